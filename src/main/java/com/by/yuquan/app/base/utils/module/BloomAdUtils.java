@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import java.lang.reflect.Method;
 
 /**
- * Reaches the ad helper by class name. Every method builds a new instance per call. Any exception,
+ * Reaches the shared ad helper by class name (its getInstance). Any exception,
  * including a missing class, is printed and swallowed, so callers never see it.
  */
 public class BloomAdUtils {
@@ -24,7 +24,7 @@ public class BloomAdUtils {
     public static void init(Context context) {
         try {
             Class<?> conectManagerClazz = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
-            Object conectManager = conectManagerClazz.getConstructor().newInstance();
+            Object conectManager = conectManagerClazz.getMethod("getInstance").invoke(null);
             Method getStateMethod = conectManagerClazz.getDeclaredMethod("init", Context.class, String.class);
             getStateMethod.invoke(conectManager, context, String.valueOf(SharedPreferencesUtils.get(context, "USERID", "")));
         } catch (Exception e) {
@@ -39,7 +39,7 @@ public class BloomAdUtils {
     public static void setUserId(String userId) {
         try {
             Class<?> conectManagerClazz = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
-            com.example.mybloomaddemo.util.YYADUtils conectManager = (com.example.mybloomaddemo.util.YYADUtils) conectManagerClazz.getConstructor().newInstance();
+            com.example.mybloomaddemo.util.YYADUtils conectManager = (com.example.mybloomaddemo.util.YYADUtils) conectManagerClazz.getMethod("getInstance").invoke(null);
             conectManager.setUserId(userId);
         } catch (Exception e) {
             e.printStackTrace();
@@ -49,7 +49,7 @@ public class BloomAdUtils {
     public static void resetUserId() {
         try {
             Class<?> conectManagerClazz = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
-            com.example.mybloomaddemo.util.YYADUtils conectManager = (com.example.mybloomaddemo.util.YYADUtils) conectManagerClazz.getConstructor().newInstance();
+            com.example.mybloomaddemo.util.YYADUtils conectManager = (com.example.mybloomaddemo.util.YYADUtils) conectManagerClazz.getMethod("getInstance").invoke(null);
             conectManager.resetUserId();
         } catch (Exception e) {
             e.printStackTrace();
@@ -66,7 +66,7 @@ public class BloomAdUtils {
             public void run() {
                 try {
                     Class<?> conectManagerClazz = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
-                    Object conectManager = conectManagerClazz.getConstructor().newInstance();
+                    Object conectManager = conectManagerClazz.getMethod("getInstance").invoke(null);
                     Method getStateMethod = conectManagerClazz.getDeclaredMethod("showVideo", Activity.class, String.class, boolean.class, View.OnClickListener.class);
                     getStateMethod.invoke(conectManager, (Activity) context, "rv1", false, new View.OnClickListener() {
                         @Override
@@ -109,7 +109,7 @@ public class BloomAdUtils {
             public void run() {
                 try {
                     Class<?> conectManagerClazz = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
-                    com.example.mybloomaddemo.util.YYADUtils conectManager = (com.example.mybloomaddemo.util.YYADUtils) conectManagerClazz.getConstructor().newInstance();
+                    com.example.mybloomaddemo.util.YYADUtils conectManager = (com.example.mybloomaddemo.util.YYADUtils) conectManagerClazz.getMethod("getInstance").invoke(null);
                     conectManager.showBannerAd(context, view, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -132,7 +132,7 @@ public class BloomAdUtils {
     public static void closeAd() {
         try {
             Class<?> conectManagerClazz = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
-            com.example.mybloomaddemo.util.YYADUtils conectManager = (com.example.mybloomaddemo.util.YYADUtils) conectManagerClazz.getConstructor().newInstance();
+            com.example.mybloomaddemo.util.YYADUtils conectManager = (com.example.mybloomaddemo.util.YYADUtils) conectManagerClazz.getMethod("getInstance").invoke(null);
             conectManager.destroyBannerAd();
         } catch (Exception e) {
             e.printStackTrace();
@@ -145,7 +145,7 @@ public class BloomAdUtils {
     public static void showSplash(Activity activity) {
         try {
             Class<?> conectManagerClazz = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
-            Object conectManager = conectManagerClazz.getConstructor().newInstance();
+            Object conectManager = conectManagerClazz.getMethod("getInstance").invoke(null);
             Method getStateMethod = conectManagerClazz.getDeclaredMethod("showSplash", Activity.class);
             getStateMethod.invoke(conectManager, activity);
 
