@@ -24,15 +24,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start (README): opens the launcher activity of the manifest, or the activity named by
- * -Dactivity, as "am start -n" would; prints the screen's visible text and saves a PNG of it.
+ * -Dactivity, as "am start -n" would, with the server stand-in started and the app pointed at it
+ * (-Duser=UID signs a seed user in first); prints the screen's visible text and saves a PNG of it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-public class AppStart {
+public class AppStart extends ServerTest {
 
     @Test
     public void start() throws Exception {
+        if (!System.getProperty("user", "").isEmpty()) {
+            signIn(System.getProperty("user"));
+        }
         String name = System.getProperty("activity", "");
         Intent intent;
         if (name.isEmpty()) {
@@ -42,10 +46,16 @@ public class AppStart {
         } else {
             intent = new Intent().setComponent(new ComponentName("com.by.yuquan.app", name));
         }
+        // -Dextras=key=value;key=value: string extras of the intent, as "am start -e" gives
+        for (String extra : System.getProperty("extras", "").split(";")) {
+            if (extra.contains("=")) {
+                intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+            }
+        }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
+        step();
         // -Dclicks=id,id=text,...: clicks each view named by its id, or types the text into it
         for (String step : System.getProperty("clicks", "").split(",")) {
             if (step.isEmpty()) {
@@ -58,11 +68,17 @@ public class AppStart {
             } else {
                 view.performClick();
             }
-            settle();
+            step();
         }
         Intent started = shadowOf(activity).peekNextStartedActivity();
         if (started != null) {
             System.out.println("started: " + started);
+        }
+        if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) {
+            System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        if (activity.isFinishing()) {
+            System.out.println("finished");
         }
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
@@ -78,11 +94,11 @@ public class AppStart {
         System.out.println("saved " + png);
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+    /** Lets the screen settle as a user waits a second before the next tap. */
+    private static void step() {
+        settle();
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        settle();
     }
 
     private static void collectText(View view, StringBuilder text) {

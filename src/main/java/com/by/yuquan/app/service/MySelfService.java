@@ -1,0 +1,51 @@
+package com.by.yuquan.app.service;
+
+import android.content.Context;
+
+import com.by.yuquan.base.liftful.OnLoadListener;
+import com.youquanyun.network.HttpUitl;
+
+import java.util.HashMap;
+
+/**
+ * The signed-in user's own data on the server.
+ */
+public class MySelfService {
+
+    private static MySelfService instance;
+    private Context context;
+
+    public static MySelfService getInstance(Context context) {
+        if (instance == null) {
+            instance = new MySelfService();
+        }
+        instance.context = context.getApplicationContext();
+        return instance;
+    }
+
+    /**
+     * Changes the user's info; an empty value leaves that field as it is.
+     */
+    public void changeUserInfo(String nickname, String avatar, String realname, String alipay, String alipay_name, String wx_number, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("nickname", nickname);
+        params.put("avatar", avatar);
+        params.put("realname", realname);
+        params.put("alipay", alipay);
+        params.put("alipay_name", alipay_name);
+        params.put("wx_number", wx_number);
+        HttpUitl.post(context, "/api/user/change", params, listener);
+    }
+
+    /** The customer service's hours and WeChat account. */
+    public void user_service_qrcode(OnLoadListener<HashMap> listener) {
+        HttpUitl.post(context, "/api/service/contact", null, listener);
+    }
+
+    /** An agreement: "1" privacy policy, "2" user agreement, "3" trading agreement. */
+    public void getAgreement(String type, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", type);
+        HttpUitl.post(context, "/api/agreement", params, listener);
+    }
+}

@@ -1,0 +1,8 @@
+package com.by.yuquan.base.liftful;
+
+public interface OnLoadListener<T> {
+
+    void success(T t);
+
+    void fail(T t);
+}

@@ -1,0 +1,84 @@
+package com.by.yuquan.app;
+
+import android.app.Application;
+import android.os.AsyncTask;
+
+import com.by.yuquan.base.SharedPreferencesUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+import stubserver.ApiServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the tests that need the server: starts the server stand-in once, gives each test a
+ * fresh copy of its seed, points the app at it through the service-address setting and restarts
+ * the app.
+ */
+public abstract class ServerTest {
+
+    protected static ApiServer server;
+    protected Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        if (server == null) {
+            server = ApiServer.start();
+        } else {
+            server.reset();
+        }
+        app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtils.put(app, "ip_state", 3);
+        SharedPreferencesUtils.put(app, "ip_zdy_url", "http://127.0.0.1:" + server.port());
+        app.onCreate();
+        settle();
+        server.requests.clear();
+    }
+
+    @After
+    public void idle() {
+        settle();
+    }
+
+    /** Signs the seed user in, as the sign-in screen leaves it: TOKEN and USERINFO stored. */
+    protected void signIn(String uid) {
+        for (JsonElement element : server.store.getAsJsonArray("users")) {
+            JsonObject user = element.getAsJsonObject().deepCopy();
+            if (uid.equals(user.get("uid").getAsString())) {
+                SharedPreferencesUtils.put(app, "TOKEN", user.remove("token").getAsString());
+                user.remove("pay_password");
+                SharedPreferencesUtils.put(app, "USERINFO", user.toString());
+            }
+        }
+    }
+
+    /** Taps the view as a user does, a second after the last tap, and lets the screen settle. */
+    public static void click(android.view.View view) {
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+        settle();
+    }
+
+    /** Runs the main looper until every request has been answered and its reply handled. */
+    public static void settle() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int quiet = 0, i = 0; quiet < 3 && i < 2000; i++) {
+            shadowOf(getMainLooper()).idle();
+            boolean idle = pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && shadowOf(getMainLooper()).isIdle();
+            quiet = idle ? quiet + 1 : 0;
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}

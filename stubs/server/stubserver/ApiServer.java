@@ -1,0 +1,152 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the app's server, which cannot be had: an HTTP server on 127.0.0.1 with an
+ * in-memory store loaded from the JSON seed files in stubs/server/seed/ (each file's top-level
+ * keys are tables of the store). It has the endpoints the app's services call and does their work
+ * on the store: requests are JSON posts carrying the user's TOKEN header, replies are
+ * {"code":"0","msg":…,"data":…} or a refusal with another code.
+ */
+public class ApiServer {
+
+    public interface Endpoint {
+        JsonElement handle(Call call);
+    }
+
+    /** A request: its JSON params and the token it carries. */
+    public static final class Call {
+        public final JsonObject params;
+        public final String token;
+        private final ApiServer server;
+
+        Call(ApiServer server, JsonObject params, String token) {
+            this.server = server;
+            this.params = params;
+            this.token = token;
+        }
+
+        public String param(String name) {
+            JsonElement value = params.get(name);
+            return value == null || value.isJsonNull() ? "" : value.getAsString();
+        }
+
+        /** The signed-in user of the token; refuses the call when there is none. */
+        public JsonObject user() {
+            for (JsonElement user : server.store.getAsJsonArray("users")) {
+                if (!token.isEmpty() && token.equals(user.getAsJsonObject().get("token").getAsString())) {
+                    return user.getAsJsonObject();
+                }
+            }
+            throw new Refusal("401", "请先登录");
+        }
+    }
+
+    public static class Refusal extends RuntimeException {
+        final String code;
+
+        public Refusal(String code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+
+        public Refusal(String msg) {
+            this("1", msg);
+        }
+    }
+
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final HttpServer http;
+    /** The store: the seed's tables, changed by the requests. */
+    public JsonObject store;
+    /** The paths of the requests received, in order. */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
+
+    private ApiServer() throws IOException {
+        reset();
+        UserApi.register(this);
+        ContentApi.register(this);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+    }
+
+    public static ApiServer start() throws IOException {
+        return new ApiServer();
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** Loads the seed again, dropping every change. */
+    public synchronized void reset() throws IOException {
+        JsonObject seed = new JsonObject();
+        File[] files = new File("stubs/server/seed").listFiles();
+        for (File file : files) {
+            JsonObject tables = new JsonParser().parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> table : tables.entrySet()) {
+                seed.add(table.getKey(), table.getValue());
+            }
+        }
+        store = seed;
+        requests.clear();
+    }
+
+    void on(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        requests.add(path);
+        JsonObject reply = new JsonObject();
+        try (Reader body = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+            JsonElement params = new JsonParser().parse(body);
+            String token = exchange.getRequestHeaders().getFirst("TOKEN");
+            Endpoint endpoint = endpoints.get(path);
+            if (endpoint == null) {
+                throw new Refusal("404", "no such endpoint " + path);
+            }
+            JsonElement data;
+            synchronized (this) {
+                data = endpoint.handle(new Call(this, params.isJsonObject() ? params.getAsJsonObject() : new JsonObject(), token == null ? "" : token));
+            }
+            reply.addProperty("code", "0");
+            reply.addProperty("msg", "成功");
+            reply.add("data", data);
+        } catch (Refusal refusal) {
+            reply.addProperty("code", refusal.code);
+            reply.addProperty("msg", refusal.getMessage());
+        }
+        byte[] bytes = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

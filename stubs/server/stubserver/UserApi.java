@@ -1,0 +1,30 @@
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Stand-in server: the signed-in user's info.
+ */
+class UserApi {
+
+    static void register(ApiServer server) {
+        server.on("/api/user/info", call -> view(call.user()));
+        server.on("/api/user/change", call -> {
+            JsonObject user = call.user();
+            for (String key : new String[]{"nickname", "avatar", "realname", "alipay", "alipay_name", "wx_number"}) {
+                if (!call.param(key).isEmpty()) {
+                    user.addProperty(key, call.param(key));
+                }
+            }
+            return view(user);
+        });
+    }
+
+    /** The user as the app sees it: without its token and transaction password. */
+    static JsonObject view(JsonObject user) {
+        JsonObject view = user.deepCopy();
+        view.remove("token");
+        view.remove("pay_password");
+        return view;
+    }
+}
