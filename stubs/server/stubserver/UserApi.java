@@ -1,6 +1,12 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 /**
  * Stand-in server: the signed-in user's info.
@@ -17,6 +23,19 @@ class UserApi {
                 }
             }
             return view(user);
+        });
+        server.on("/api/message/list", call -> {
+            String uid = call.user().get("uid").getAsString();
+            List<JsonObject> messages = new ArrayList<>();
+            for (JsonElement message : server.store.getAsJsonArray("messages")) {
+                if (uid.equals(message.getAsJsonObject().get("uid").getAsString())) {
+                    messages.add(message.getAsJsonObject());
+                }
+            }
+            messages.sort(Comparator.comparing((JsonObject message) -> message.get("time").getAsString()).reversed());
+            JsonArray list = new JsonArray();
+            messages.forEach(list::add);
+            return list;
         });
     }
 

@@ -52,39 +52,42 @@ public class AppStart extends ServerTest {
                 intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
             }
         }
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        step();
-        // -Dclicks=id,id=text,...: clicks each view named by its id, or types the text into it
+        Activity activity = open(intent);
+        // -Dclicks=id,id=text,...: clicks each view named by its id (or showing that text), or types
+        // the text into it; a screen of the app that a click starts is opened, as Android would
         for (String step : System.getProperty("clicks", "").split(",")) {
             if (step.isEmpty()) {
                 continue;
             }
             String[] parts = step.split("=", 2);
-            View view = activity.findViewById(activity.getResources().getIdentifier(parts[0], "id", "com.by.yuquan.app"));
+            int id = activity.getResources().getIdentifier(parts[0], "id", "com.by.yuquan.app");
+            View view = id != 0 ? top(activity).findViewById(id) : findText(top(activity), parts[0]);
             if (parts.length == 2) {
                 ((TextView) view).setText(parts[1]);
             } else {
                 view.performClick();
             }
             step();
-        }
-        Intent started = shadowOf(activity).peekNextStartedActivity();
-        if (started != null) {
-            System.out.println("started: " + started);
-        }
-        if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) {
-            System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) {
+                System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                org.robolectric.shadows.ShadowToast.reset();
+            }
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            started = started != null ? started : shadowOf(activity.getApplication()).getNextStartedActivity();
+            if (started != null) {
+                System.out.println("started: " + started);
+                if (started.getComponent() != null && "com.by.yuquan.app".equals(started.getComponent().getPackageName())) {
+                    activity = open(started);
+                }
+            }
         }
         if (activity.isFinishing()) {
             System.out.println("finished");
         }
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        View root = top(activity);
         StringBuilder text = new StringBuilder();
         collectText(root, text);
-        System.out.println("== " + type.getName() + " ==\n" + text);
+        System.out.println("== " + activity.getClass().getName() + " ==\n" + text);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         String png = System.getProperty("png", "target/start.png");
@@ -94,11 +97,42 @@ public class AppStart extends ServerTest {
         System.out.println("saved " + png);
     }
 
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        step();
+        return activity;
+    }
+
+    /** The dialog on top of the screen, or else the screen. */
+    private static View top(Activity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
     /** Lets the screen settle as a user waits a second before the next tap. */
     private static void step() {
         settle();
         shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         settle();
+    }
+
+    /** The shown view with that text, or its nearest clickable parent. */
+    private static View findText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void collectText(View view, StringBuilder text) {

@@ -48,4 +48,9 @@ public class MySelfService {
         params.put("type", type);
         HttpUitl.post(context, "/api/agreement", params, listener);
     }
+
+    /** The user's messages, newest first. */
+    public void getMessages(OnLoadListener<HashMap> listener) {
+        HttpUitl.post(context, "/api/message/list", null, listener);
+    }
 }
