@@ -67,6 +67,7 @@ public class FoundationRulesTest extends ServerTest {
     @Test
     public void refusalsAndNetworkErrorsReachFail() {
         MySelfService.getInstance(app).user_service_qrcode(record());
+        settle();
         MySelfService.getInstance(app).changeUserInfo("", "", "", "", "", "x", record());
         settle();
         Url.getInstance().BASEURL = "http://127.0.0.1:1";
