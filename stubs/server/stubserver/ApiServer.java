@@ -1,6 +1,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -114,6 +115,28 @@ public class ApiServer {
         }
         store = seed;
         requests.clear();
+    }
+
+    /** The rows of the table whose uid is the user's. */
+    public List<JsonObject> rowsOf(String table, JsonObject user) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : store.getAsJsonArray(table)) {
+            if (row.getAsJsonObject().get("uid").getAsString().equals(user.get("uid").getAsString())) {
+                rows.add(row.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    /** The page of the rows that the call asks for: "page" from 1, "pagesize" rows (10 unless given). */
+    public static JsonArray page(List<JsonObject> rows, Call call) {
+        int size = call.param("pagesize").isEmpty() ? 10 : Integer.parseInt(call.param("pagesize"));
+        int page = call.param("page").isEmpty() ? 1 : Integer.parseInt(call.param("page"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            list.add(rows.get(i));
+        }
+        return list;
     }
 
     void on(String path, Endpoint endpoint) {

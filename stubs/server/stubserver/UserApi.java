@@ -1,10 +1,8 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
@@ -25,13 +23,7 @@ class UserApi {
             return view(user);
         });
         server.on("/api/message/list", call -> {
-            String uid = call.user().get("uid").getAsString();
-            List<JsonObject> messages = new ArrayList<>();
-            for (JsonElement message : server.store.getAsJsonArray("messages")) {
-                if (uid.equals(message.getAsJsonObject().get("uid").getAsString())) {
-                    messages.add(message.getAsJsonObject());
-                }
-            }
+            List<JsonObject> messages = server.rowsOf("messages", call.user());
             messages.sort(Comparator.comparing((JsonObject message) -> message.get("time").getAsString()).reversed());
             JsonArray list = new JsonArray();
             messages.forEach(list::add);
