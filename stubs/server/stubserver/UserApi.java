@@ -31,11 +31,11 @@ class UserApi {
         });
     }
 
-    /** The user as the app sees it: without its token and transaction password. */
+    /** The user as the app sees it: without its token, and only whether it has a transaction password ("1"). */
     static JsonObject view(JsonObject user) {
         JsonObject view = user.deepCopy();
         view.remove("token");
-        view.remove("pay_password");
+        view.addProperty("pay_password", user.get("pay_password").getAsString().isEmpty() ? "0" : "1");
         return view;
     }
 }

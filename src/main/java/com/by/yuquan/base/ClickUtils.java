@@ -15,8 +15,7 @@ public class ClickUtils {
      */
     public static boolean isFastClick() {
         long curClickTime = SystemClock.uptimeMillis();
-        // a clock behind the last click has restarted since: no click is pending
-        if (curClickTime - lastClickTime >= MIN_CLICK_DELAY_TIME || curClickTime < lastClickTime) {
+        if (curClickTime - lastClickTime >= MIN_CLICK_DELAY_TIME) {
             lastClickTime = curClickTime;
             return true;
         }

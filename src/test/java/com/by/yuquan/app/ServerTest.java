@@ -4,13 +4,15 @@ import android.app.Application;
 import android.os.AsyncTask;
 
 import com.by.yuquan.base.SharedPreferencesUtils;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.by.yuquan.app.service.LoginService;
+import com.by.yuquan.base.liftful.OnLoadListener;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import stubserver.ApiServer;
@@ -35,6 +37,10 @@ public abstract class ServerTest {
         } else {
             server.reset();
         }
+        // a new process: no earlier tap (the clock starts again with each test)
+        java.lang.reflect.Field lastClick = com.by.yuquan.base.ClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
         app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtils.put(app, "ip_state", 3);
         SharedPreferencesUtils.put(app, "ip_zdy_url", "http://127.0.0.1:" + server.port());
@@ -50,14 +56,19 @@ public abstract class ServerTest {
 
     /** Signs the seed user in, as the sign-in screen leaves it: TOKEN and USERINFO stored. */
     protected void signIn(String uid) {
-        for (JsonElement element : server.store.getAsJsonArray("users")) {
-            JsonObject user = element.getAsJsonObject().deepCopy();
-            if (uid.equals(user.get("uid").getAsString())) {
-                SharedPreferencesUtils.put(app, "TOKEN", user.remove("token").getAsString());
-                user.remove("pay_password");
-                SharedPreferencesUtils.put(app, "USERINFO", user.toString());
+        SharedPreferencesUtils.put(app, "TOKEN", "token-" + uid);
+        LoginService.getInstance(app).getUserInfo(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap map) {
+                SharedPreferencesUtils.put(app, "USERINFO", new Gson().toJson(map.get("data")));
             }
-        }
+
+            @Override
+            public void fail(HashMap map) {
+            }
+        });
+        settle();
+        server.requests.clear();
     }
 
     /** Taps the view as a user does, a second after the last tap, and lets the screen settle. */
@@ -70,12 +81,14 @@ public abstract class ServerTest {
     /** Runs the main looper until every request has been answered and its reply handled. */
     public static void settle() {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        for (int quiet = 0, i = 0; quiet < 3 && i < 2000; i++) {
+        // a request handed to an idle worker is not counted as active until the worker runs it: the
+        // pool must stay idle for 40 ms in a row
+        for (int quiet = 0, i = 0; quiet < 4 && i < 1000; i++) {
             shadowOf(getMainLooper()).idle();
             boolean idle = pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && shadowOf(getMainLooper()).isIdle();
             quiet = idle ? quiet + 1 : 0;
             try {
-                Thread.sleep(5);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
