@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -90,6 +91,7 @@ public class ApiServer {
         UserApi.register(this);
         ContentApi.register(this);
         LoginApi.register(this);
+        WithdrawApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
@@ -126,6 +128,12 @@ public class ApiServer {
                 rows.add(row.getAsJsonObject());
             }
         }
+        return rows;
+    }
+
+    /** The rows sorted by their "time", the newest first. */
+    public static List<JsonObject> newestFirst(List<JsonObject> rows) {
+        rows.sort(Comparator.comparing((JsonObject row) -> row.get("time").getAsString()).reversed());
         return rows;
     }
 

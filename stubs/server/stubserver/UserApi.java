@@ -3,8 +3,6 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.Comparator;
-import java.util.List;
 
 /**
  * Stand-in server: the signed-in user's info.
@@ -23,10 +21,8 @@ class UserApi {
             return view(user);
         });
         server.on("/api/message/list", call -> {
-            List<JsonObject> messages = server.rowsOf("messages", call.user());
-            messages.sort(Comparator.comparing((JsonObject message) -> message.get("time").getAsString()).reversed());
             JsonArray list = new JsonArray();
-            messages.forEach(list::add);
+            ApiServer.newestFirst(server.rowsOf("messages", call.user())).forEach(list::add);
             return list;
         });
     }

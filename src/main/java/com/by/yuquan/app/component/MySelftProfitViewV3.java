@@ -19,7 +19,7 @@ import com.by.yuquan.app.AppApplication;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.dialog.NoTransactionPwdDialog;
 import com.by.yuquan.app.login.MyLoginSelectActivity;
-import com.by.yuquan.app.myselft.profit.v4.MyProfitV4Activity;
+import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity;
 import com.by.yuquan.app.service.LoginService;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ClickUtils;
@@ -94,7 +94,7 @@ public class MySelftProfitViewV3 extends BaseVewLinearlayout {
             Intent intent1 = new Intent(mContxt, MyLoginSelectActivity.class);
             mContxt.startActivity(intent1);
         } else {
-            Intent intent = new Intent(getContext(), MyProfitV4Activity.class);
+            Intent intent = new Intent(getContext(), ProfitMainActivity.class);
             mContxt.startActivity(intent);
         }
     }

@@ -9,13 +9,16 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.FragmentHostActivity;
 import com.by.yuquan.app.base.dialog.AccountCancellationDialog;
 import com.by.yuquan.app.base.utils.ToastUtils;
+import com.by.yuquan.app.component.MySelftProfitViewV3;
 import com.by.yuquan.app.login.MyLoginSelectActivity;
+import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
 import com.by.yuquan.app.myselft.invitation.InvitationActivity;
 import com.by.yuquan.app.myselft.mymessage.MyMsgActivity;
 import com.by.yuquan.app.service.LoginService;
@@ -42,6 +45,7 @@ public class MySelfFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.myselffragment_layout, container, false);
         unbinder = ButterKnife.bind(this, mView);
+        ((LinearLayout) mView.findViewById(R.id.mine_rows)).addView(new MySelftProfitViewV3(getContext()), 1);
         handler = new Handler();
         return mView;
     }
@@ -93,7 +97,8 @@ public class MySelfFragment extends BaseFragment {
         }, this));
     }
 
-    @OnClick({R.id.mine_message, R.id.mine_invitation, R.id.mine_customer_service, R.id.mine_about, R.id.mine_cancel_account})
+    @OnClick({R.id.mine_message, R.id.mine_invitation, R.id.mine_customer_service, R.id.mine_about, R.id.mine_cancel_account,
+            R.id.mine_jifenbao})
     public void onRowClick(View view) {
         if (!ClickUtils.isFastClick()) {
             return;
@@ -110,6 +115,9 @@ public class MySelfFragment extends BaseFragment {
                 break;
             case R.id.mine_about:
                 startActivity(FragmentHostActivity.intent(getContext(), AboutFragment.class));
+                break;
+            case R.id.mine_jifenbao:
+                startActivity(FragmentHostActivity.intent(getContext(), ExtractCashFragment.class));
                 break;
             case R.id.mine_cancel_account:
                 cancellationDialog = new AccountCancellationDialog(getContext(), R.style.dialog, UserInfoUtils.getInstance(getContext()).getMobile(),

@@ -53,4 +53,42 @@ public class MySelfService {
     public void getMessages(OnLoadListener<HashMap> listener) {
         HttpUitl.post(context, "/api/message/list", null, listener);
     }
+
+    /** This month's and all orders of the user: monthtotal, total. */
+    public void getOrders(OnLoadListener<HashMap> listener) {
+        HttpUitl.post(context, "/api/order/count", null, listener);
+    }
+
+    /** The user's balance and profit, with the figures of one platform: "11" Taobao, "21" JD, "31" PDD. */
+    public void getProfit(String type, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", type);
+        HttpUitl.post(context, "/api/profit", params, listener);
+    }
+
+    /** A page of the user's withdrawals, newest first. */
+    public void withdrawList_userMoney(int page, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("page", String.valueOf(page));
+        HttpUitl.post(context, "/api/withdraw/list", params, listener);
+    }
+
+    /** Withdraws the amount to the bound account of the type ("zfb" Alipay, "wx" WeChat). */
+    public void withdraw(String amount, String type, String payPassword, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("amount", amount);
+        params.put("type", type);
+        params.put("pay_password", payPassword);
+        HttpUitl.post(context, "/api/withdraw/apply", params, listener);
+    }
+
+    /** Unbinds the user's WeChat; the reply's data is the user. */
+    public void unbindWx(OnLoadListener<HashMap> listener) {
+        HttpUitl.post(context, "/api/user/unbind_wx", null, listener);
+    }
+
+    /** The operator's rebate records. */
+    public void getFanyong(OnLoadListener<HashMap> listener) {
+        HttpUitl.post(context, "/api/fanyong/list", null, listener);
+    }
 }
