@@ -41,6 +41,7 @@ public abstract class ServerTest {
         java.lang.reflect.Field lastClick = com.by.yuquan.base.ClickUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, Long.MIN_VALUE / 2);
+        com.bumptech.glide.Glide.tearDown();
         app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtils.put(app, "ip_state", 3);
         SharedPreferencesUtils.put(app, "ip_zdy_url", "http://127.0.0.1:" + server.port());

@@ -21,6 +21,7 @@ import com.by.yuquan.app.login.MyLoginSelectActivity;
 import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
 import com.by.yuquan.app.myselft.invitation.InvitationActivity;
 import com.by.yuquan.app.myselft.mymessage.MyMsgActivity;
+import com.by.yuquan.app.myselft.setting.SettingMainActivity;
 import com.by.yuquan.app.service.LoginService;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.UserInfoUtils;
@@ -98,7 +99,7 @@ public class MySelfFragment extends BaseFragment {
     }
 
     @OnClick({R.id.mine_message, R.id.mine_invitation, R.id.mine_customer_service, R.id.mine_about, R.id.mine_cancel_account,
-            R.id.mine_jifenbao})
+            R.id.mine_jifenbao, R.id.mine_setting})
     public void onRowClick(View view) {
         if (!ClickUtils.isFastClick()) {
             return;
@@ -115,6 +116,9 @@ public class MySelfFragment extends BaseFragment {
                 break;
             case R.id.mine_about:
                 startActivity(FragmentHostActivity.intent(getContext(), AboutFragment.class));
+                break;
+            case R.id.mine_setting:
+                startActivity(new Intent(getContext(), SettingMainActivity.class));
                 break;
             case R.id.mine_jifenbao:
                 startActivity(FragmentHostActivity.intent(getContext(), ExtractCashFragment.class));
