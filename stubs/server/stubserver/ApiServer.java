@@ -92,6 +92,7 @@ public class ApiServer {
         ContentApi.register(this);
         LoginApi.register(this);
         WithdrawApi.register(this);
+        ProfitApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());

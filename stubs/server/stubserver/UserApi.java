@@ -10,7 +10,11 @@ import com.google.gson.JsonObject;
 class UserApi {
 
     static void register(ApiServer server) {
-        server.on("/api/user/info", call -> view(call.user()));
+        server.on("/api/user/info", call -> {
+            JsonObject view = view(call.user());
+            ProfitApi.addTo(view, server, call.user());
+            return view;
+        });
         server.on("/api/user/change", call -> {
             JsonObject user = call.user();
             for (String key : new String[]{"nickname", "avatar", "realname", "alipay", "alipay_name", "wx_number"}) {

@@ -1,11 +1,15 @@
 package com.by.yuquan.base;
 
 import com.google.gson.JsonElement;
+import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 public class JsonUtils {
@@ -45,5 +49,25 @@ public class JsonUtils {
             return value == Math.rint(value) && Math.abs(value) < 1e15 ? (Object) (long) value : (Object) value;
         }
         return primitive.getAsString();
+    }
+
+    /** The object's members, each value as the JSON parser gives it. */
+    public static LinkedTreeMap<String, Object> JsonObjectToLinkedTreeMap(JSONObject json) {
+        LinkedTreeMap<String, Object> map = new LinkedTreeMap<>();
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            map.put(key, json.opt(key));
+        }
+        return map;
+    }
+
+    /** The object's members, each value as text. */
+    public static HashMap<String, String> JsonObjectToHashMap(JSONObject json) {
+        HashMap<String, String> map = new HashMap<>();
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            map.put(key, String.valueOf(json.opt(key)));
+        }
+        return map;
     }
 }
