@@ -89,6 +89,7 @@ public class ApiServer {
         reset();
         UserApi.register(this);
         ContentApi.register(this);
+        OrderApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
