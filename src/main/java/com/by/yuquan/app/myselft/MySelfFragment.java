@@ -13,6 +13,7 @@ import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.FragmentHostActivity;
 import com.by.yuquan.app.myselft.invitation.InvitationActivity;
 import com.by.yuquan.app.myselft.mymessage.MyMsgActivity;
+import com.by.yuquan.app.myselft.myorder.MyOrderMainActivity;
 import com.by.yuquan.base.ClickUtils;
 
 import butterknife.ButterKnife;
@@ -31,12 +32,15 @@ public class MySelfFragment extends BaseFragment {
         return mView;
     }
 
-    @OnClick({R.id.mine_message, R.id.mine_invitation, R.id.mine_customer_service, R.id.mine_about})
+    @OnClick({R.id.mine_orders, R.id.mine_message, R.id.mine_invitation, R.id.mine_customer_service, R.id.mine_about})
     public void onRowClick(View view) {
         if (!ClickUtils.isFastClick()) {
             return;
         }
         switch (view.getId()) {
+            case R.id.mine_orders:
+                startActivity(new Intent(getContext(), MyOrderMainActivity.class));
+                break;
             case R.id.mine_message:
                 startActivity(new Intent(getContext(), MyMsgActivity.class));
                 break;

@@ -19,7 +19,7 @@ public class MySelfFragment_ViewBinding implements Unbinder {
   public MySelfFragment_ViewBinding(final MySelfFragment target, View source) {
     this.target = target;
 
-    int[] ids = {R.id.mine_message, R.id.mine_invitation, R.id.mine_customer_service, R.id.mine_about};
+    int[] ids = {R.id.mine_orders, R.id.mine_message, R.id.mine_invitation, R.id.mine_customer_service, R.id.mine_about};
     rowViews = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       rowViews[i] = Utils.findRequiredView(source, ids[i], "method 'onRowClick'");

@@ -53,4 +53,19 @@ public class MySelfService {
     public void getMessages(OnLoadListener<HashMap> listener) {
         HttpUitl.post(context, "/api/message/list", null, listener);
     }
+
+    /**
+     * A page of ten orders: type 1 the user's own, 2 the team's; status "all", "1" settled, "0"
+     * paid, "2" invalid; time a day "yyyy-MM-dd" or ""; orderType a platform id, 0 all.
+     */
+    public void getOrderList(int type, String status, int page, String time, int orderType, String orderSn, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", String.valueOf(type));
+        params.put("status", status);
+        params.put("page", String.valueOf(page));
+        params.put("time", time);
+        params.put("order_type", orderType == 0 ? "" : String.valueOf(orderType));
+        params.put("order_sn", orderSn);
+        HttpUitl.post(context, "/api/order/list", params, listener);
+    }
 }
