@@ -93,6 +93,7 @@ public class ApiServer {
         LoginApi.register(this);
         WithdrawApi.register(this);
         ProfitApi.register(this);
+        OrderApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());

@@ -23,6 +23,7 @@ import com.by.yuquan.app.myselft.invitation.InvitationActivity;
 import com.by.yuquan.app.myselft.mymessage.MyMsgActivity;
 import com.by.yuquan.app.myselft.setting.SettingMainActivity;
 import com.by.yuquan.app.service.LoginService;
+import com.by.yuquan.app.myselft.myorder.MyOrderMainActivity;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.UserInfoUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
@@ -98,13 +99,16 @@ public class MySelfFragment extends BaseFragment {
         }, this));
     }
 
-    @OnClick({R.id.mine_message, R.id.mine_invitation, R.id.mine_customer_service, R.id.mine_about, R.id.mine_cancel_account,
+    @OnClick({R.id.mine_orders, R.id.mine_message, R.id.mine_invitation, R.id.mine_customer_service, R.id.mine_about, R.id.mine_cancel_account,
             R.id.mine_jifenbao, R.id.mine_setting})
     public void onRowClick(View view) {
         if (!ClickUtils.isFastClick()) {
             return;
         }
         switch (view.getId()) {
+            case R.id.mine_orders:
+                startActivity(new Intent(getContext(), MyOrderMainActivity.class));
+                break;
             case R.id.mine_message:
                 startActivity(new Intent(getContext(), MyMsgActivity.class));
                 break;
