@@ -8,6 +8,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -23,6 +27,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's server, which cannot be had: an HTTP server on 127.0.0.1 with an
@@ -89,6 +95,7 @@ public class ApiServer {
         reset();
         UserApi.register(this);
         ContentApi.register(this);
+        GoodsApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
@@ -145,6 +152,10 @@ public class ApiServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.matches("/img/[0-9A-F]{6}\\.png")) {
+            image(exchange, path.substring(5, 11));
+            return;
+        }
         requests.add(path);
         JsonObject reply = new JsonObject();
         try (Reader body = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
@@ -165,8 +176,24 @@ public class ApiServer {
             reply.addProperty("code", refusal.code);
             reply.addProperty("msg", refusal.getMessage());
         }
-        byte[] bytes = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // the seed's image addresses are written "…//{server}/img/…": this server's own
+        byte[] bytes = new Gson().toJson(reply).replace("{server}", "127.0.0.1:" + port()).getBytes(StandardCharsets.UTF_8);
+        send(exchange, "application/json; charset=utf-8", bytes);
+    }
+
+    /** An image of the seed: /img/RRGGBB.png is a square of that colour. */
+    private static void image(HttpExchange exchange, String colour) throws IOException {
+        BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics graphics = image.getGraphics();
+        graphics.setColor(new Color(Integer.parseInt(colour, 16)));
+        graphics.fillRect(0, 0, 120, 120);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        send(exchange, "image/png", png.toByteArray());
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
