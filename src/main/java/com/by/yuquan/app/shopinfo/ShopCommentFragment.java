@@ -28,7 +28,6 @@ import com.by.yuquan.app.base.Theme;
 import com.by.yuquan.app.base.ninegrid.MyNineGridLayout;
 import com.by.yuquan.app.base.utils.ToastUtils;
 import com.by.yuquan.app.webview.AutoTitleWebViewActivity1;
-import com.by.yuquan.app.webview.google.AutoTitleWebViewActiuvity;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.ScreenTools;
 
@@ -231,7 +230,7 @@ public class ShopCommentFragment extends BaseFragment {
         // An empty origin_id does nothing, yet the tap still starts a new 1000 ms window.
         if (!TextUtils.isEmpty(origin_id)) {
             String url = "https://h5.m.taobao.com/app/rate/www/rate-list/index.html?auctionNumId=" + origin_id;
-            Intent intent = new Intent(getContext(), AutoTitleWebViewActiuvity.class);
+            Intent intent = new Intent(getContext(), AutoTitleWebViewActivity1.class);
             intent.putExtra("url", url);
             startActivity(intent);
         }
