@@ -9,6 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.by.yuquan.app.service.GoodService;
+import com.by.yuquan.app.shopinfo.ShopJingDongInfoactivity;
+import com.by.yuquan.app.shopinfo.ShopPddInfoactivity;
+import com.by.yuquan.app.shopinfo.ShopTaobaoInfoactivity;
+import com.by.yuquan.base.liftful.OnLoadListener;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start (README): opens the launcher activity of the manifest, or the activity named by
  * -Dactivity, as "am start -n" would, with the server stand-in started and the app pointed at it
- * (-Duser=UID signs a seed user in first); prints the screen's visible text and saves a PNG of it.
+ * (-Duser=UID signs a seed user in first; -Dgood=ORIGIN_ID:TYPE opens a good's screen); prints the screen's visible text and saves a PNG of it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +57,10 @@ public class AppStart extends ServerTest {
             if (extra.contains("=")) {
                 intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
             }
+        }
+        if (!System.getProperty("good", "").isEmpty()) {
+            String[] good = System.getProperty("good").split(":");
+            intent = goodIntent(app, good[0], good[1]);
         }
         Activity activity = open(intent);
         // -Dclicks=id,id=text,...: clicks each view named by its id (or showing that text), or types
@@ -95,6 +105,36 @@ public class AppStart extends ServerTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("saved " + png);
+    }
+
+    /**
+     * -Dgood=ORIGIN_ID:TYPE: the screen of the good, with the server's good as its extra "good",
+     * asked for as the bridge asks for it (BaseObject.getGoodsInfo).
+     */
+    public static Intent goodIntent(android.content.Context context, String originId, String type) {
+        final java.util.HashMap[] reply = new java.util.HashMap[1];
+        OnLoadListener<java.util.HashMap> listener = new OnLoadListener<java.util.HashMap>() {
+            @Override
+            public void success(java.util.HashMap map) {
+                reply[0] = map;
+            }
+
+            @Override
+            public void fail(java.util.HashMap map) {
+                reply[0] = map;
+            }
+        };
+        Class<?> screen = "21".equals(type) ? ShopJingDongInfoactivity.class : "31".equals(type) ? ShopPddInfoactivity.class : ShopTaobaoInfoactivity.class;
+        if ("21".equals(type)) {
+            GoodService.getInstance(context).getmaterial_detail(type, originId, listener);
+        } else if ("31".equals(type)) {
+            GoodService.getInstance(context).getGoods_pdd_DetailFromId(originId, listener);
+        } else {
+            GoodService.getInstance(context).getGoodsInfoFromId(originId, listener);
+        }
+        settle();
+        Object good = reply[0].get("data");
+        return new Intent(context, screen).putExtra("good", (java.util.HashMap) (good instanceof java.util.List ? ((java.util.List) good).get(0) : good));
     }
 
     private static Activity open(Intent intent) throws ClassNotFoundException {

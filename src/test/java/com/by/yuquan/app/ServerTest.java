@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.ApiServer;
 
@@ -70,9 +71,13 @@ public abstract class ServerTest {
     /** Runs the main looper until every request has been answered and its reply handled. */
     public static void settle() {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        // no idle workers: a worker then exists only while a task waits for it or runs (an idle
+        // worker handed a task is not active until it has woken)
+        pool.setKeepAliveTime(1, TimeUnit.MILLISECONDS);
+        pool.allowCoreThreadTimeOut(true);
         for (int quiet = 0, i = 0; quiet < 3 && i < 2000; i++) {
             shadowOf(getMainLooper()).idle();
-            boolean idle = pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && shadowOf(getMainLooper()).isIdle();
+            boolean idle = pool.getPoolSize() == 0 && shadowOf(getMainLooper()).isIdle();
             quiet = idle ? quiet + 1 : 0;
             try {
                 Thread.sleep(5);
