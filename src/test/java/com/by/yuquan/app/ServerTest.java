@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.ApiServer;
 
@@ -82,11 +83,14 @@ public abstract class ServerTest {
     /** Runs the main looper until every request has been answered and its reply handled. */
     public static void settle() {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        // a request handed to an idle worker is not counted as active until the worker runs it: the
-        // pool must stay idle for 40 ms in a row
-        for (int quiet = 0, i = 0; quiet < 4 && i < 1000; i++) {
-            shadowOf(getMainLooper()).idle();
-            boolean idle = pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && shadowOf(getMainLooper()).isIdle();
+        // no idle workers: a worker then exists only while a task waits for it or runs (an idle
+        // worker handed a task is not active until it has woken)
+        pool.setKeepAliveTime(1, TimeUnit.MILLISECONDS);
+        pool.allowCoreThreadTimeOut(true);
+        for (int quiet = 0, i = 0; quiet < 3 && i < 1000; i++) {
+            // a millisecond a round lets the screens' layout frames run
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(1));
+            boolean idle = pool.getPoolSize() == 0 && shadowOf(getMainLooper()).isIdle();
             quiet = idle ? quiet + 1 : 0;
             try {
                 Thread.sleep(10);
