@@ -62,7 +62,9 @@ public class AppStart extends ServerTest {
             String[] parts = step.split("=", 2);
             int id = activity.getResources().getIdentifier(parts[0], "id", "com.by.yuquan.app");
             View view = id != 0 ? top(activity).findViewById(id) : findText(top(activity), parts[0]);
-            if (parts.length == 2) {
+            if (parts.length == 2 && view instanceof android.widget.CalendarView) {
+                pickDay((android.widget.CalendarView) view, parts[1]);
+            } else if (parts.length == 2) {
                 ((TextView) view).setText(parts[1]);
             } else {
                 view.performClick();
@@ -105,8 +107,12 @@ public class AppStart extends ServerTest {
         return activity;
     }
 
-    /** The dialog on top of the screen, or else the screen. */
+    /** The popup window or the dialog on top of the screen, or else the screen. */
     private static View top(Activity activity) {
+        android.widget.PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            return popup.getContentView();
+        }
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }

@@ -57,8 +57,8 @@ public class FoundationRulesTest extends ServerTest {
     @Test
     public void aReplyAfterTheActivityFinishedIsDropped() {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        MySelfService.getInstance(app).user_service_qrcode(new OnLoadLifefulListener<HashMap>(record(), controller.get()));
         controller.get().finish();
+        MySelfService.getInstance(app).user_service_qrcode(new OnLoadLifefulListener<HashMap>(record(), controller.get()));
         settle();
         assertEquals(1, server.requests.size());
         assertTrue(results.isEmpty());

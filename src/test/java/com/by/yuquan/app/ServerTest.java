@@ -67,12 +67,39 @@ public abstract class ServerTest {
         settle();
     }
 
+    /** Picks the day ("yyyy-MM-dd") in the calendar as a user does: shows its month and taps it. */
+    public static void pickDay(android.widget.CalendarView calendar, String day) throws java.text.ParseException {
+        java.util.Date date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(day);
+        calendar.setDate(date.getTime());
+        settle();
+        tapDay(calendar, new java.text.SimpleDateFormat("dd MMMM yyyy", java.util.Locale.US).format(date), Integer.parseInt(day.substring(8)));
+        settle();
+    }
+
+    /** Taps the day through the accessibility nodes of the month view that describes it so. */
+    private static boolean tapDay(android.view.View view, String label, int day) {
+        android.view.accessibility.AccessibilityNodeProvider days = view.getAccessibilityNodeProvider();
+        if (days != null && label.contentEquals(days.createAccessibilityNodeInfo(day).getContentDescription())) {
+            return days.performAction(day, android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (tapDay(((android.view.ViewGroup) view).getChildAt(i), label, day)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Runs the main looper until every request has been answered and its reply handled. */
     public static void settle() {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        // A request handed to a waiting thread counts as active only once that thread runs, which a
+        // busy machine delays; with no thread kept waiting, each request has a thread of its own.
+        pool.setCorePoolSize(0);
+        pool.setKeepAliveTime(1, java.util.concurrent.TimeUnit.MILLISECONDS);
         for (int quiet = 0, i = 0; quiet < 3 && i < 2000; i++) {
             shadowOf(getMainLooper()).idle();
-            boolean idle = pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && shadowOf(getMainLooper()).isIdle();
+            boolean idle = pool.getPoolSize() == 0 && shadowOf(getMainLooper()).isIdle();
             quiet = idle ? quiet + 1 : 0;
             try {
                 Thread.sleep(5);
