@@ -35,18 +35,17 @@ public class MyMsgActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mymsgactivity_layout);
         unbinder = ButterKnife.bind(this);
-        setTitleName("我的消息");
+        setTitleName(title());
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
                 ArrayList<HashMap<String, ?>> list = (ArrayList<HashMap<String, ?>>) msg.obj;
                 nomessage_layout.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                msg_list.setAdapter(new SimpleAdapter(MyMsgActivity.this, list, R.layout.mymsg_item_layout,
-                        new String[]{"title", "content", "time"}, new int[]{R.id.msg_title, R.id.msg_content, R.id.msg_time}));
+                msg_list.setAdapter(adapter(list));
                 return false;
             }
         });
-        MySelfService.getInstance(this).getMessages(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+        load(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap map) {
                 handler.sendMessage(handler.obtainMessage(0, map.get("data")));
@@ -57,6 +56,19 @@ public class MyMsgActivity extends BaseActivity {
                 handler.sendMessage(handler.obtainMessage(0, new ArrayList<>()));
             }
         }, this));
+    }
+
+    protected String title() {
+        return "我的消息";
+    }
+
+    protected void load(OnLoadListener<HashMap> listener) {
+        MySelfService.getInstance(this).getMessages(listener);
+    }
+
+    protected SimpleAdapter adapter(ArrayList<HashMap<String, ?>> list) {
+        return new SimpleAdapter(this, list, R.layout.mymsg_item_layout,
+                new String[]{"title", "content", "time"}, new int[]{R.id.msg_title, R.id.msg_content, R.id.msg_time});
     }
 
     @Override
