@@ -101,6 +101,8 @@ public class ApiServer {
         ProfitApi.register(this);
         OrderApi.register(this);
         GoodsApi.register(this);
+        SearchApi.register(this);
+        FansApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
