@@ -60,4 +60,18 @@ public class GoodService {
         params.put("origin_id", origin_id);
         HttpUitl.post(context, "/api/goods/share", params, listener);
     }
+
+    /**
+     * A page of ten of the platform's goods whose title has the keyword: sort "" as found, else a
+     * field with "_asc" or "_desc"; coupon only those with a coupon.
+     */
+    public void search(String type, String keyword, String sort, boolean coupon, int page, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", type);
+        params.put("keyword", keyword);
+        params.put("sort", sort);
+        params.put("coupon", coupon ? "1" : "0");
+        params.put("page", String.valueOf(page));
+        HttpUitl.post(context, "/api/goods/search", params, listener);
+    }
 }

@@ -106,4 +106,20 @@ public class MySelfService {
         params.put("order_sn", orderSn);
         HttpUitl.post(context, "/api/order/list", params, listener);
     }
+
+    /**
+     * A page of ten of the user's fans: type "" all, "1" direct, "2" indirect; keyword in the
+     * nickname or mobile; sort a field with "_asc" or "_desc"; lv a user level ("" any). The reply's
+     * data: the counts all, zhitui, jiantui, the levels, the list and the user's referrer (nickname,
+     * mobile, wx_number, avatar) if there is one.
+     */
+    public void getFansList(String type, String keyword, String sort, String lv, int page, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", type);
+        params.put("keyword", keyword);
+        params.put("sort", sort);
+        params.put("lv", lv);
+        params.put("page", String.valueOf(page));
+        HttpUitl.post(context, "/api/fans/list", params, listener);
+    }
 }
