@@ -18,7 +18,9 @@ import com.by.yuquan.app.base.dialog.AccountCancellationDialog;
 import com.by.yuquan.app.base.utils.ToastUtils;
 import com.by.yuquan.app.component.MySelftProfitViewV3;
 import com.by.yuquan.app.login.MyLoginSelectActivity;
+import com.by.yuquan.app.home.search.HomeMainSearchActivity;
 import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
+import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
 import com.by.yuquan.app.myselft.invitation.InvitationActivity;
 import com.by.yuquan.app.myselft.mymessage.MyMsgActivity;
 import com.by.yuquan.app.myselft.setting.SettingMainActivity;
@@ -100,7 +102,7 @@ public class MySelfFragment extends BaseFragment {
     }
 
     @OnClick({R.id.mine_orders, R.id.mine_message, R.id.mine_invitation, R.id.mine_customer_service, R.id.mine_about, R.id.mine_cancel_account,
-            R.id.mine_jifenbao, R.id.mine_setting})
+            R.id.mine_jifenbao, R.id.mine_setting, R.id.mine_fans, R.id.mine_search})
     public void onRowClick(View view) {
         if (!ClickUtils.isFastClick()) {
             return;
@@ -126,6 +128,12 @@ public class MySelfFragment extends BaseFragment {
                 break;
             case R.id.mine_jifenbao:
                 startActivity(FragmentHostActivity.intent(getContext(), ExtractCashFragment.class));
+                break;
+            case R.id.mine_fans:
+                startActivity(FragmentHostActivity.intent(getContext(), MyFansListFragment_v3.class));
+                break;
+            case R.id.mine_search:
+                startActivity(new Intent(getContext(), HomeMainSearchActivity.class));
                 break;
             case R.id.mine_cancel_account:
                 cancellationDialog = new AccountCancellationDialog(getContext(), R.style.dialog, UserInfoUtils.getInstance(getContext()).getMobile(),

@@ -20,7 +20,7 @@ public class MySelfFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     int[] ids = {R.id.mine_orders, R.id.mine_message, R.id.mine_invitation, R.id.mine_customer_service, R.id.mine_about, R.id.mine_cancel_account,
-        R.id.mine_jifenbao, R.id.mine_setting};
+        R.id.mine_jifenbao, R.id.mine_setting, R.id.mine_fans, R.id.mine_search};
     rowViews = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       rowViews[i] = Utils.findRequiredView(source, ids[i], "method 'onRowClick'");
