@@ -10,8 +10,8 @@ public class Url {
 
     public String BASEURL = "http://unative.test.example";
     public String BASE_HTML_URL = "http://unative.test.example/dist/#";
-    /** The scheme of BASEURL, put before an address that has none. */
-    public String HTTP = "http://";
+    /** The scheme of BASEURL, put before an address that has none ("//host/path"). */
+    public String HTTP = "http:";
     public String BIZID = "";
 
     public static Url getInstance() {
@@ -22,6 +22,6 @@ public class Url {
     }
 
     public void setAttributeValue() {
-        HTTP = BASEURL.startsWith("https") ? "https://" : "http://";
+        HTTP = BASEURL.startsWith("https") ? "https:" : "http:";
     }
 }

@@ -49,10 +49,10 @@ import com.by.yuquan.app.jpush.JpushLoginUtils;
 import com.by.yuquan.app.login.MyLoginMobileActivity;
 import com.by.yuquan.app.myselft.invitation.InvitationActivity;
 import com.by.yuquan.app.myselft.mymessage.MyMsgActivity;
-import com.by.yuquan.app.myselft.profit.v4.MyProfitV4Activity;
+import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity;
 import com.by.yuquan.app.myselft.setting.BindUnbindWxActivity;
 import com.by.yuquan.app.myselft.setting.BindingZfbActivity;
-import com.by.yuquan.app.myselft.setting.MySettingMainActivity;
+import com.by.yuquan.app.myselft.setting.SettingMainActivity;
 import com.by.yuquan.app.myselft.transactionpassword.MySmsTransactionPasswordActivity;
 import com.by.yuquan.app.service.GoodService;
 import com.by.yuquan.app.shopinfo.ShareActivityV3_2;
@@ -64,7 +64,6 @@ import com.by.yuquan.app.webview.AutoWebViewActivity1;
 import com.by.yuquan.app.webview.base1.BaseWebViewActivity1;
 import com.by.yuquan.app.webview.base1.BaseWebViewFragment1;
 import com.by.yuquan.app.webview.base1.CompletionHandler;
-import com.by.yuquan.app.webview.google.AutoTitleWeb_googel_ViewActiuvity;
 import com.by.yuquan.base.AppUtils;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.ClipboardUtil;
@@ -725,7 +724,7 @@ public class BaseObject {
                     }
 
                 } else {
-                    Intent intent2 = new Intent(context, MySettingMainActivity.class);
+                    Intent intent2 = new Intent(context, SettingMainActivity.class);
                     context.startActivity(intent2);
                 }
 
@@ -743,7 +742,7 @@ public class BaseObject {
                 Intent intent = new Intent(context, MySmsTransactionPasswordActivity.class);
                 context.startActivity(intent);
             } else if ("/profit".equals(String.valueOf(obj))) {
-                Intent intent = new Intent(context, MyProfitV4Activity.class);
+                Intent intent = new Intent(context, ProfitMainActivity.class);
                 context.startActivity(intent);
             } else if ("/news".equals(String.valueOf(obj))) {
                 Intent intent = new Intent(context, MyMsgActivity.class);
@@ -1519,7 +1518,7 @@ public class BaseObject {
 
             } else {
                 Intent intent = new Intent();
-                intent.setClass(context, AutoTitleWeb_googel_ViewActiuvity.class);
+                intent.setClass(context, AutoTitleWebViewActivity1.class);
                 intent.putExtra("url", url);
                 context.startActivity(intent);
 

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
+import com.by.yuquan.app.webview.base.BaseObject;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
@@ -43,6 +44,7 @@ public class BaseWebViewActivity1 extends BaseActivity {
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setDomStorageEnabled(true);
         webview.setWebViewClient(new WebViewClient());
+        webview.addJavascriptInterface(new JsBridge(new BaseObject(this), webview), "_app");
         webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {

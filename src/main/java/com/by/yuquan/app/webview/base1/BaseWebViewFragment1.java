@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
+import com.by.yuquan.app.webview.base.BaseObject;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
@@ -37,6 +38,7 @@ public class BaseWebViewFragment1 extends BaseFragment {
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setDomStorageEnabled(true);
         webview.setWebViewClient(new WebViewClient());
+        webview.addJavascriptInterface(new JsBridge(new BaseObject(getActivity()), webview), "_app");
         webview.loadUrl(getArguments().getString("url"));
         return mView;
     }
