@@ -18,20 +18,39 @@ import com.by.yuquan.base.view.SwipeRefreshLayoutHorizontal;
 
 import java.util.Arrays;
 
+import butterknife.BindView;
+
 /**
  * The search of one platform (argument "type"): its own keyword field over SearchResultFragment's
  * list, pulled to refresh.
  */
 public class HomeSearchFragment extends SearchResultFragment {
 
-    // bound by HomeSearchFragment_ViewBinding
-    public LinearLayout titleBar_back, search_quxiao_btn, search_content;
-    public ImageView iv_title_back, right_search_img;
-    public TextView title_left, search_submit_text, title_center;
+    @BindView(R.id.titleBar_back)
+    public LinearLayout titleBar_back;
+    @BindView(R.id.search_quxiao_btn)
+    public LinearLayout search_quxiao_btn;
+    @BindView(R.id.search_content)
+    public LinearLayout search_content;
+    @BindView(R.id.iv_title_back)
+    public ImageView iv_title_back;
+    @BindView(R.id.right_search_img)
+    public ImageView right_search_img;
+    @BindView(R.id.title_left)
+    public TextView title_left;
+    @BindView(R.id.search_submit_text)
+    public TextView search_submit_text;
+    @BindView(R.id.title_center)
+    public TextView title_center;
+    @BindView(R.id.search_edit)
     public EditText search_edit;
+    @BindView(R.id.search_layout)
     public RelativeLayout search_layout;
+    @BindView(R.id.swiperefreshlayout)
     public SwipeRefreshLayoutHorizontal swiperefreshlayout;
+    @BindView(R.id.coordinatorlayout)
     public CoordinatorLayout coordinatorLayout;
+    @BindView(R.id.top_bg_layout)
     public View top_bg_layout;
 
     @Override

@@ -23,6 +23,7 @@ import com.by.yuquan.base.view.SwipeRefreshLayoutHorizontal;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 /**
@@ -31,16 +32,37 @@ import butterknife.ButterKnife;
  */
 public class HomeTabLayoutSearchFragment extends BaseFragment {
 
-    // bound by HomeTabLayoutSearchFragment_ViewBinding
-    public LinearLayout titleBar_back, search_quxiao_btn, group, search_content;
-    public TextView title_left, search_submit_text, title_center;
+    @BindView(R.id.titleBar_back)
+    public LinearLayout titleBar_back;
+    @BindView(R.id.search_quxiao_btn)
+    public LinearLayout search_quxiao_btn;
+    @BindView(R.id.group)
+    public LinearLayout group;
+    @BindView(R.id.search_content)
+    public LinearLayout search_content;
+    @BindView(R.id.title_left)
+    public TextView title_left;
+    @BindView(R.id.search_submit_text)
+    public TextView search_submit_text;
+    @BindView(R.id.title_center)
+    public TextView title_center;
+    @BindView(R.id.search_edit)
     public EditText search_edit;
+    @BindView(R.id.search_layout)
     public RelativeLayout search_layout;
+    @BindView(R.id.tablayout)
     public SlidingTabLayout tablayout;
+    @BindView(R.id.viewPager)
     public ViewPager viewPager_serach;
+    @BindView(R.id.titleBarLayout)
     public AppBarLayout titleBarLayout;
-    public ImageView right_search_img, iv_title_back;
+    @BindView(R.id.right_search_img)
+    public ImageView right_search_img;
+    @BindView(R.id.iv_title_back)
+    public ImageView iv_title_back;
+    @BindView(R.id.swiperefreshlayout)
     public SwipeRefreshLayoutHorizontal swiperefreshlayout;
+    @BindView(R.id.top_bg_layout)
     public View top_bg_layout;
 
     private final ArrayList<BaseFragment> tabs = new ArrayList<>();

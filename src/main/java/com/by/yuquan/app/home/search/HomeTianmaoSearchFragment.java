@@ -5,13 +5,16 @@ import android.widget.LinearLayout;
 
 import com.by.yuquan.app.R;
 
+import butterknife.BindView;
+
 /**
  * Tmall's search: HomeSearchFragment in Tmall's layout.
  */
 public class HomeTianmaoSearchFragment extends HomeSearchFragment {
 
-    // bound by HomeTianmaoSearchFragment_ViewBinding with HomeSearchFragment's fields
+    @BindView(R.id.group)
     public LinearLayout group;
+    @BindView(R.id.titleBarLayout)
     public AppBarLayout titleBarLayout;
 
     @Override

@@ -33,6 +33,7 @@ import com.by.yuquan.base.liftful.OnLoadListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 /**
@@ -49,16 +50,69 @@ public class SearchResultFragment extends BaseFragment implements View.OnClickLi
     private static final String[] SORT_NAMES = {"综合排序", "优惠券面额"};
     private static final String[] SORTS = {"", "coupon_money_desc"};
 
-    // bound by SearchResultFragment_ViewBinding
+    @BindView(R.id.search_result_listview)
     public RecyclerView search_result_listview;
-    public LinearLayout youlove_layout, search_result_chenged_layout, paixu_layout_2, search_result_zh_layout, search_result_yjbl_layout,
-            search_result_qhj_layout, search_result_xl_layout, search_result_shaixuan_layout, quanwang_search_layout, nomessage_layout;
-    public TextView search_result_zh_text, search_result_yjbl_txt, search_result_qhj_txt, search_result_xl_txt, search_result_shaixuan_txt,
-            quanwang_search_txt, nomessage_txt;
-    public ImageView search_result_zh_img, search_result_chenged_img, yongjin_1, yongjin_2, youhuiquan_1, youhuiquan_2, xiaoliang_1, xiaoliang_2,
-            nomessage_logo;
-    public RelativeLayout shaixuan_layout_outside, rl_check_layout, no_msg_layout;
+    @BindView(R.id.youlove_layout)
+    public LinearLayout youlove_layout;
+    @BindView(R.id.search_result_chenged_layout)
+    public LinearLayout search_result_chenged_layout;
+    @BindView(R.id.paixu_layout_2)
+    public LinearLayout paixu_layout_2;
+    @BindView(R.id.search_result_zh_layout)
+    public LinearLayout search_result_zh_layout;
+    @BindView(R.id.search_result_yjbl_layout)
+    public LinearLayout search_result_yjbl_layout;
+    @BindView(R.id.search_result_qhj_layout)
+    public LinearLayout search_result_qhj_layout;
+    @BindView(R.id.search_result_xl_layout)
+    public LinearLayout search_result_xl_layout;
+    @BindView(R.id.search_result_shaixuan_layout)
+    public LinearLayout search_result_shaixuan_layout;
+    @BindView(R.id.quanwang_search_layout)
+    public LinearLayout quanwang_search_layout;
+    @BindView(R.id.nomessage_layout)
+    public LinearLayout nomessage_layout;
+    @BindView(R.id.search_result_zh_text)
+    public TextView search_result_zh_text;
+    @BindView(R.id.search_result_yjbl_txt)
+    public TextView search_result_yjbl_txt;
+    @BindView(R.id.search_result_qhj_txt)
+    public TextView search_result_qhj_txt;
+    @BindView(R.id.search_result_xl_txt)
+    public TextView search_result_xl_txt;
+    @BindView(R.id.search_result_shaixuan_txt)
+    public TextView search_result_shaixuan_txt;
+    @BindView(R.id.quanwang_search_txt)
+    public TextView quanwang_search_txt;
+    @BindView(R.id.nomessage_txt)
+    public TextView nomessage_txt;
+    @BindView(R.id.search_result_zh_img)
+    public ImageView search_result_zh_img;
+    @BindView(R.id.search_result_chenged_img)
+    public ImageView search_result_chenged_img;
+    @BindView(R.id.yongjin_1)
+    public ImageView yongjin_1;
+    @BindView(R.id.yongjin_2)
+    public ImageView yongjin_2;
+    @BindView(R.id.youhuiquan_1)
+    public ImageView youhuiquan_1;
+    @BindView(R.id.youhuiquan_2)
+    public ImageView youhuiquan_2;
+    @BindView(R.id.xiaoliang_1)
+    public ImageView xiaoliang_1;
+    @BindView(R.id.xiaoliang_2)
+    public ImageView xiaoliang_2;
+    @BindView(R.id.nomessage_logo)
+    public ImageView nomessage_logo;
+    @BindView(R.id.shaixuan_layout_outside)
+    public RelativeLayout shaixuan_layout_outside;
+    @BindView(R.id.rl_check_layout)
+    public RelativeLayout rl_check_layout;
+    @BindView(R.id.no_msg_layout)
+    public RelativeLayout no_msg_layout;
+    @BindView(R.id.isshow_coupon_outside)
     public CheckBox isshow_coupon_outside;
+    @BindView(R.id.gotoTop_btn)
     public FloatingActionButton floatingactionbutton;
 
     protected String type = TYPES[0], keyword = "";

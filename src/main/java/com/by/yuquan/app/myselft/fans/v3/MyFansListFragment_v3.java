@@ -34,6 +34,7 @@ import com.by.yuquan.base.view.SwipeRefreshLayoutHorizontal;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 /**
@@ -43,16 +44,45 @@ import butterknife.ButterKnife;
  */
 public class MyFansListFragment_v3 extends BaseFragment {
 
-    // bound by MyFansListFragment_v3_ViewBinding
+    @BindView(R.id.fans_listview)
     public RecyclerView fans_listview;
-    public LinearLayout titlebarLayout, search_fans_tishi_layout, fans_user_info_layout, nodataLayout;
-    public ImageView titlebar_back_icon, ivNodataLogo;
-    public TextView titleBar_title, myfans_all, myfans_zhitui, myfans_jiantui, tvNodataTxt;
+    @BindView(R.id.titlebar_layout)
+    public LinearLayout titlebarLayout;
+    @BindView(R.id.search_fans_tishi_layout)
+    public LinearLayout search_fans_tishi_layout;
+    @BindView(R.id.fans_user_info_layout)
+    public LinearLayout fans_user_info_layout;
+    @BindView(R.id.nodata_layout)
+    public LinearLayout nodataLayout;
+    @BindView(R.id.titlebar_back_icon)
+    public ImageView titlebar_back_icon;
+    @BindView(R.id.iv_nodata_logo)
+    public ImageView ivNodataLogo;
+    @BindView(R.id.titleBar_title)
+    public TextView titleBar_title;
+    @BindView(R.id.myfans_all)
+    public TextView myfans_all;
+    @BindView(R.id.myfans_zhitui)
+    public TextView myfans_zhitui;
+    @BindView(R.id.myfans_jiantui)
+    public TextView myfans_jiantui;
+    @BindView(R.id.tv_nodata_txt)
+    public TextView tvNodataTxt;
+    @BindView(R.id.swiperefreshlayout)
     public SwipeRefreshLayoutHorizontal swiperefreshlayout;
+    @BindView(R.id.titleBarLayout)
     public AppBarLayout appbarlayout;
-    public RelativeLayout user_logo_layout, fanstop_layout, root_layout;
+    @BindView(R.id.user_logo_layout)
+    public RelativeLayout user_logo_layout;
+    @BindView(R.id.fanstop_layout)
+    public RelativeLayout fanstop_layout;
+    @BindView(R.id.root_layout)
+    public RelativeLayout root_layout;
+    @BindView(R.id.search_value_edt)
     public EditText search_value_edt;
+    @BindView(R.id.riv_img)
     public RoundImageView userLogo;
+    @BindView(R.id.recentcontactsfragment_layout)
     public FrameLayout recentcontactsfragment_layout;
 
     /** The sort bar's combined choices and their sorts; levels: "all" and the user levels. */
