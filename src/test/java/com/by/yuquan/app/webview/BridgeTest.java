@@ -249,4 +249,25 @@ public class BridgeTest extends ServerTest {
         call("zmxdPushC", "{\"type\":1,\"url\":\"/invite\",\"label\":\"邀请\"}");
         assertEquals(".myselft.invitation.InvitationActivity", next());
     }
+
+    @Test
+    public void locationAndMapNavigation() {
+        open(null);
+        android.location.Location location = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        location.setLatitude(30.25);
+        location.setLongitude(120.5);
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(location);
+        call("common", "{\"code\":6,\"data\":{}}");
+        assertTrue(answer().startsWith("_appCallback(\"7\",\"{\\\"lon\\\":\\\"120.5\\\",\\\"lat\\\":\\\"30.25\\\""));
+        assertEquals("120.5", SharedPreferencesUtils.get(app, "lon", ""));
+
+        android.content.pm.PackageInfo baidu = new android.content.pm.PackageInfo();
+        baidu.packageName = "com.baidu.BaiduMap";
+        shadowOf(app.getPackageManager()).installPackage(baidu);
+        call("common", "{\"code\":5,\"data\":{\"lat\":\"30.1\",\"lng\":\"120.2\",\"title\":\"店\"}}");
+        assertEquals(Intent.ACTION_VIEW + " baidumap://map/direction?destination=latlng:30.1,120.2|name:店&mode=driving", next());
+    }
 }
