@@ -137,8 +137,16 @@ public class SignInTest extends ServerTest {
 
     @Test
     public void settingTheTransactionPasswordWithAnSmsCode() {
-        signIn("10001");
+        // with no mobile bound, the code's button opens the binding screen and counts nothing down
+        signIn("10002");
         MySmsTransactionPasswordActivity activity = Robolectric.buildActivity(MySmsTransactionPasswordActivity.class).setup().get();
+        click(activity.pay_get_code_btn);
+        assertEquals("您还未绑定手机号，设置后才可以完成操作，赶快去设置吧~", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(activity).getNextStartedActivity().getBooleanExtra("isBind", false));
+        assertEquals("获取验证码", activity.pay_get_code_btn.getText().toString());
+
+        signIn("10001");
+        activity = Robolectric.buildActivity(MySmsTransactionPasswordActivity.class).setup().get();
         assertEquals("13800138000", activity.pay_mobile_txt.getText().toString());
         click(activity.pay_get_code_btn);
         activity.pay_code_edt.setText(issued("13800138000", "paypwd"));

@@ -1,16 +1,20 @@
 package com.by.yuquan.app.myselft.transactionpassword;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.utils.ToastUtils;
+import com.by.yuquan.app.login.MyLoginMobileActivity;
 import com.by.yuquan.app.service.LoginService;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.CountDownTime;
@@ -74,6 +78,14 @@ public class MySmsTransactionPasswordActivity extends BaseActivity {
     @OnClick(R.id.pay_get_code_btn)
     public void getCode() {
         if (!ClickUtils.isFastClick()) {
+            return;
+        }
+        // with no mobile bound, as TransactionPwdDialog: the toast, then the binding screen
+        if (TextUtils.isEmpty(pay_mobile_txt.getText())) {
+            Toast toast = Toast.makeText(this, "您还未绑定手机号，设置后才可以完成操作，赶快去设置吧~", Toast.LENGTH_LONG);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
+            startActivity(new Intent(this, MyLoginMobileActivity.class).putExtra("isAllowJump", false).putExtra("isBind", true));
             return;
         }
         countDownTime.start(handler, new CountDownTime.OnExecuteChangeListerner() {
