@@ -57,6 +57,7 @@ public class SettingIpAndWeixNumberTest extends ServerTest {
         signIn("10001");
         WeixNumberActivity activity = Robolectric.buildActivity(WeixNumberActivity.class).setup().get();
         assertEquals("xiaoyu_wx", activity.weixNumber.getText().toString());
+        assertTrue(activity.clearEdit.isShown());
         click(activity.clearEdit);
         assertEquals("", activity.weixNumber.getText().toString());
         click(activity.findViewById(R.id.submit));
