@@ -69,6 +69,10 @@ public class MainTabAcitivity extends BaseActivity {
             transaction.add(R.id.main_content, fragment).hide(fragment);
         }
         transaction.commitNow();
+        // the home tab has nothing to go back to
+        if (fragments.get(0) instanceof BaseWebViewFragment1) {
+            fragments.get(0).getView().findViewById(R.id.titleBar_back).setVisibility(View.GONE);
+        }
         BottonTabUtils.initTabs(bottom_tab, tabs, new BottonTabUtils.OnTabClickListener() {
             @Override
             public void onTabClick(int position, HashMap tab) {

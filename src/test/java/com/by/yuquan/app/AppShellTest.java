@@ -45,6 +45,7 @@ public class AppShellTest extends ServerTest {
         MainTabAcitivity activity = Robolectric.buildActivity(MainTabAcitivity.class).setup().get();
         settle();
         assertEquals(Url.getInstance().BASE_HTML_URL, loadedUrl((WebView) activity.findViewById(R.id.webview)));
+        assertEquals(false, activity.findViewById(R.id.titleBar_back).isShown());
         assertEquals(false, activity.findViewById(R.id.mine_rows).isShown());
         LinearLayout tabs = activity.bottom_tab;
         assertEquals("我的", ((TextView) tabs.getChildAt(1)).getText().toString());
