@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.CoordinatorLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,9 +65,12 @@ public class HomeSearchFragment extends SearchResultFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         title_center.setText(NAMES[Arrays.asList(TYPES).indexOf(type)]);
         search_edit.setText(keyword);
-        swiperefreshlayout.setOnRefreshListener(() -> {
-            load(1);
-            swiperefreshlayout.setRefreshing(false);
+        swiperefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                load(1);
+                swiperefreshlayout.setRefreshing(false);
+            }
         });
         return mView;
     }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,9 +81,12 @@ public class HomeTabLayoutSearchFragment extends BaseFragment {
         }
         viewPager_serach.setAdapter(new ViewPagerStateAdapter(getChildFragmentManager(), getContext(), tabs, new ArrayList<>(Arrays.asList(SearchResultFragment.NAMES))));
         tablayout.setViewPager(viewPager_serach);
-        swiperefreshlayout.setOnRefreshListener(() -> {
-            ((SearchResultFragment) tabs.get(viewPager_serach.getCurrentItem())).load(1);
-            swiperefreshlayout.setRefreshing(false);
+        swiperefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                ((SearchResultFragment) tabs.get(viewPager_serach.getCurrentItem())).load(1);
+                swiperefreshlayout.setRefreshing(false);
+            }
         });
         return mView;
     }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -157,18 +158,36 @@ public class SearchResultFragment extends BaseFragment implements View.OnClickLi
             }
         }
         adapter = new MapRecyclerAdapter(R.layout.good_item_layout, new String[]{"pic", "title", "price_text", "info_text"},
-                new int[]{R.id.good_pic, R.id.good_title, R.id.good_price, R.id.good_info}, this::openGood);
+                new int[]{R.id.good_pic, R.id.good_title, R.id.good_price, R.id.good_info}, new MapRecyclerAdapter.OnItemClick() {
+            @Override
+            public void onItemClick(HashMap item) {
+                openGood(item);
+            }
+        });
         showMode();
-        adapter.into(search_result_listview, this::load);
+        adapter.into(search_result_listview, new MapRecyclerAdapter.PageLoader() {
+            @Override
+            public void load(int page) {
+                SearchResultFragment.this.load(page);
+            }
+        });
         sortPopup = new AutoPopupCheckboxView(getContext(), getResources().getDisplayMetrics().widthPixels,
                 getResources().getDisplayMetrics().heightPixels, SortModel.list(SORT_NAMES));
-        sortPopup.setOnDismissListener(() -> search_result_zh_img.setBackgroundResource(R.mipmap.searchresultctrl_downgray));
-        sortPopup.setClickListener(position -> {
-            sortPopup.dismiss();
-            search_result_zh_text.setText(SORT_NAMES[position]);
-            mark(search_result_zh_text);
-            sort = SORTS[position];
-            load(1);
+        sortPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                search_result_zh_img.setBackgroundResource(R.mipmap.searchresultctrl_downgray);
+            }
+        });
+        sortPopup.setClickListener(new AutoPopupCheckboxView.OnpopupWindowClick() {
+            @Override
+            public void click(int position) {
+                sortPopup.dismiss();
+                search_result_zh_text.setText(SORT_NAMES[position]);
+                mark(search_result_zh_text);
+                sort = SORTS[position];
+                load(1);
+            }
         });
         if (!keyword.isEmpty()) {
             load(1);
@@ -244,6 +263,7 @@ public class SearchResultFragment extends BaseFragment implements View.OnClickLi
     /** Searches the keyword; a tab not shown yet searches it when shown. */
     public void search(String keyword) {
         this.keyword = keyword;
+        getArguments().putString("keyword", keyword);
         if (search_result_listview != null) {
             load(1);
         }
@@ -265,15 +285,18 @@ public class SearchResultFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void show(final int page, final ArrayList<HashMap> list) {
-        handler.post(() -> {
-            for (HashMap good : list) {
-                boolean coupon = Double.parseDouble(String.valueOf(good.get("coupon_money"))) > 0;
-                good.put("price_text", (coupon ? "券后 ¥" : "¥") + good.get("final_price"));
-                good.put("info_text", (coupon ? good.get("coupon_money") + "元券  " : "") + "月销" + good.get("volume") + "  预估收益 ¥" + good.get("commission"));
-            }
-            if (search_result_listview != null) {
-                adapter.show(page, list);
-                nomessage_layout.setVisibility(adapter.items.isEmpty() ? View.VISIBLE : View.GONE);
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (HashMap good : list) {
+                    boolean coupon = Double.parseDouble(String.valueOf(good.get("coupon_money"))) > 0;
+                    good.put("price_text", (coupon ? "券后 ¥" : "¥") + good.get("final_price"));
+                    good.put("info_text", (coupon ? good.get("coupon_money") + "元券  " : "") + "月销" + good.get("volume") + "  预估收益 ¥" + good.get("commission"));
+                }
+                if (search_result_listview != null) {
+                    adapter.show(page, list);
+                    nomessage_layout.setVisibility(adapter.items.isEmpty() ? View.VISIBLE : View.GONE);
+                }
             }
         });
     }
@@ -288,16 +311,24 @@ public class SearchResultFragment extends BaseFragment implements View.OnClickLi
         OnLoadListener<HashMap> listener = new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(final HashMap map) {
-                handler.post(() -> {
-                    Object good = map.get("data");
-                    Class<?> screen = "21".equals(type) ? ShopJingDongInfoactivity.class : "31".equals(type) ? ShopPddInfoactivity.class : ShopTaobaoInfoactivity.class;
-                    startActivity(new Intent(getContext(), screen).putExtra("good", (HashMap) (good instanceof ArrayList ? ((ArrayList) good).get(0) : good)));
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Object good = map.get("data");
+                        Class<?> screen = "21".equals(type) ? ShopJingDongInfoactivity.class : "31".equals(type) ? ShopPddInfoactivity.class : ShopTaobaoInfoactivity.class;
+                        startActivity(new Intent(getContext(), screen).putExtra("good", (HashMap) (good instanceof ArrayList ? ((ArrayList) good).get(0) : good)));
+                    }
                 });
             }
 
             @Override
             public void fail(final HashMap map) {
-                handler.post(() -> ToastUtils.show(getContext(), String.valueOf(map.get("msg"))));
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.show(getContext(), String.valueOf(map.get("msg")));
+                    }
+                });
             }
         }, this);
         if ("21".equals(type)) {

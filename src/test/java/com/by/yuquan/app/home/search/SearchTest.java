@@ -38,14 +38,14 @@ public class SearchTest extends ServerTest {
         return shadowOf(arrow.getBackground()).getCreatedFromResId();
     }
 
-    /** The search screen as the mine page's row opens it, searched for each keyword in turn: its tabs. */
-    private ViewPager search(String... keywords) {
+    /** The search screen as the mine page's row opens it, searched for each keyword in turn: its results. */
+    private HomeTabLayoutSearchFragment search(String... keywords) {
         HomeMainSearchActivity activity = Robolectric.buildActivity(HomeMainSearchActivity.class, fromMine(R.id.mine_search)).setup().get();
         for (String keyword : keywords) {
             ((EditText) activity.findViewById(R.id.search_keyword_edt)).setText(keyword);
             click(activity.findViewById(R.id.search_btn));
         }
-        return ((HomeTabLayoutSearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.search_fragment_layout)).viewPager_serach;
+        return (HomeTabLayoutSearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.search_fragment_layout);
     }
 
     private static SearchResultFragment tab(ViewPager tabs, int position) {
@@ -55,8 +55,9 @@ public class SearchTest extends ServerTest {
     }
 
     @Test
-    public void aKeywordListsTheMatchingGoodsOfEachPlatformsTab() {
-        ViewPager tabs = search("", "耳机");
+    public void aKeywordListsTheMatchingGoodsOfEachPlatformsTabAndANewOneReachesEveryTab() {
+        HomeTabLayoutSearchFragment results = search("", "耳机");
+        ViewPager tabs = results.viewPager_serach;
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("男士运动有线耳机入耳式"), titles(tab(tabs, 0)));
         assertEquals(Arrays.asList("¥19.90"), texts(tab(tabs, 0).search_result_listview, R.id.good_price));
@@ -64,12 +65,20 @@ public class SearchTest extends ServerTest {
         assertEquals(Arrays.asList("无线蓝牙耳机半入耳式降噪运动耳机"), titles(tab(tabs, 2)));
         assertEquals(Arrays.asList("券后 ¥169.00"), texts(tab(tabs, 2).search_result_listview, R.id.good_price));
         assertEquals(View.GONE, tab(tabs, 2).nomessage_layout.getVisibility());
-        assertEquals(0, titles(tab(tabs, 3)).size());
+
+        // a new keyword in the results' field: each tab, shown before (淘宝) or not yet (拼多多), lists its goods alone
+        tabs.setCurrentItem(0);
+        settle();
+        results.search_edit.setText("纸");
+        click(results.search_quxiao_btn);
+        assertEquals(Arrays.asList("家用抽纸整箱30包原木纸巾"), titles(tab(tabs, 3)));
+        assertEquals(View.VISIBLE, tab(tabs, 2).nomessage_layout.getVisibility());
+        assertEquals(0, titles(tab(tabs, 0)).size());
     }
 
     @Test
     public void theSortBarOrdersTheGoodsAndTheCouponFilterDropsThoseWithout() {
-        SearchResultFragment taobao = tab(search("男"), 0);
+        SearchResultFragment taobao = tab(search("男").viewPager_serach, 0);
         List<String> cheapFirst = Arrays.asList("男士运动有线耳机入耳式", "纯棉短袖T恤男夏季宽松圆领打底衫");
         List<String> dearFirst = Arrays.asList(cheapFirst.get(1), cheapFirst.get(0));
         click(taobao.search_result_qhj_layout);

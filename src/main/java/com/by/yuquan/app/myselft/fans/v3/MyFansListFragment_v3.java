@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -108,31 +109,49 @@ public class MyFansListFragment_v3 extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         titleBar_title.setText("我的粉丝");
-        titlebar_back_icon.setOnClickListener(v -> getActivity().finish());
+        titlebar_back_icon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getActivity().finish();
+            }
+        });
         adapter = new MapRecyclerAdapter(R.layout.fans_item_layout, new String[]{"avatar", "nickname", "info_text", "stat_text"},
                 new int[]{R.id.fan_avatar, R.id.fan_name, R.id.fan_info, R.id.fan_stat}, null);
         fans_listview.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter.into(fans_listview, this::load);
-        swiperefreshlayout.setOnRefreshListener(() -> load(1));
+        adapter.into(fans_listview, new MapRecyclerAdapter.PageLoader() {
+            @Override
+            public void load(int page) {
+                MyFansListFragment_v3.this.load(page);
+            }
+        });
+        swiperefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                load(1);
+            }
+        });
         sortView = (SearchFansViewFragment) getChildFragmentManager().findFragmentById(R.id.recentcontactsfragment_layout);
         if (sortView == null) {
             sortView = new SearchFansViewFragment();
             getChildFragmentManager().beginTransaction().add(R.id.recentcontactsfragment_layout, sortView).commitNow();
         }
         sortView.setSortAll(SortModel.list(SORT_NAMES));
-        sortView.setOnsortClickLister((type, selected) -> {
-            if (type == 1) {
-                sort = SORTS[selected];
-                sortView.search_result_zh_text.setText(SORT_NAMES[selected]);
-            } else if (type == 2) {
-                sort = selected == 1 ? "commission_desc" : "commission_asc";
-            } else if (type == 3) {
-                sort = selected == 3 ? "order_count_desc" : "order_count_asc";
-            } else {
-                lv = selected == 0 ? "" : levels.get(selected);
-                sortView.search_result_yhdj_txt.setText(levels.get(selected));
+        sortView.setOnsortClickLister(new SearchFansViewFragment.OnsortClickLister() {
+            @Override
+            public void onclick(int type, int selected) {
+                if (type == 1) {
+                    sort = SORTS[selected];
+                    sortView.search_result_zh_text.setText(SORT_NAMES[selected]);
+                } else if (type == 2) {
+                    sort = selected == 1 ? "commission_desc" : "commission_asc";
+                } else if (type == 3) {
+                    sort = selected == 3 ? "order_count_desc" : "order_count_asc";
+                } else {
+                    lv = selected == 0 ? "" : levels.get(selected);
+                    sortView.search_result_yhdj_txt.setText(levels.get(selected));
+                }
+                load(1);
             }
-            load(1);
         });
         load(1);
     }
@@ -173,33 +192,39 @@ public class MyFansListFragment_v3 extends BaseFragment {
 
             @Override
             public void fail(final HashMap map) {
-                handler.post(() -> {
-                    swiperefreshlayout.setRefreshing(false);
-                    ToastUtils.show(getContext(), String.valueOf(map.get("msg")));
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        swiperefreshlayout.setRefreshing(false);
+                        ToastUtils.show(getContext(), String.valueOf(map.get("msg")));
+                    }
                 });
             }
         }, this));
     }
 
     private void show(final int page, final HashMap data) {
-        handler.post(() -> {
-            swiperefreshlayout.setRefreshing(false);
-            referrer = (HashMap) data.get("referrer");
-            myfans_all.setText(String.valueOf(data.get("all")));
-            myfans_zhitui.setText(String.valueOf(data.get("zhitui")));
-            myfans_jiantui.setText(String.valueOf(data.get("jiantui")));
-            if (levels.isEmpty()) {
-                levels.add("全部等级");
-                levels.addAll((ArrayList<String>) data.get("levels"));
-                sortView.setSortLevels(SortModel.list(levels.toArray(new String[0])));
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                swiperefreshlayout.setRefreshing(false);
+                referrer = (HashMap) data.get("referrer");
+                myfans_all.setText(String.valueOf(data.get("all")));
+                myfans_zhitui.setText(String.valueOf(data.get("zhitui")));
+                myfans_jiantui.setText(String.valueOf(data.get("jiantui")));
+                if (levels.isEmpty()) {
+                    levels.add("全部等级");
+                    levels.addAll((ArrayList<String>) data.get("levels"));
+                    sortView.setSortLevels(SortModel.list(levels.toArray(new String[0])));
+                }
+                ArrayList<HashMap> list = (ArrayList<HashMap>) data.get("list");
+                for (HashMap fan : list) {
+                    fan.put("info_text", "ID " + fan.get("fan_uid") + "  " + fan.get("lv") + "  " + ("1".equals(fan.get("level")) ? "直推" : "间推") + "  " + fan.get("mobile"));
+                    fan.put("stat_text", "订单 " + fan.get("order_count") + "  贡献佣金 ¥" + fan.get("commission") + "  " + fan.get("time") + "加入");
+                }
+                adapter.show(page, list);
+                nodataLayout.setVisibility(adapter.items.isEmpty() ? View.VISIBLE : View.GONE);
             }
-            ArrayList<HashMap> list = (ArrayList<HashMap>) data.get("list");
-            for (HashMap fan : list) {
-                fan.put("info_text", "ID " + fan.get("fan_uid") + "  " + fan.get("lv") + "  " + ("1".equals(fan.get("level")) ? "直推" : "间推") + "  " + fan.get("mobile"));
-                fan.put("stat_text", "订单 " + fan.get("order_count") + "  贡献佣金 ¥" + fan.get("commission") + "  " + fan.get("time") + "加入");
-            }
-            adapter.show(page, list);
-            nodataLayout.setVisibility(adapter.items.isEmpty() ? View.VISIBLE : View.GONE);
         });
     }
 
