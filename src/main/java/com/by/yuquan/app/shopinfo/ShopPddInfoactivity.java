@@ -1,7 +1,6 @@
 package com.by.yuquan.app.shopinfo;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.by.yuquan.app.R;
+import com.by.yuquan.base.PackageUtils;
 
 /**
  * A Pinduoduo good.
@@ -61,10 +61,8 @@ public class ShopPddInfoactivity extends ShopBaseActivity {
     @Override
     public void startApp() {
         String url = value("coupon_url");
-        try {
-            getPackageManager().getPackageInfo("com.xunmeng.pinduoduo", 0);
+        if (PackageUtils.checkHasApp(this, 3)) {
             url = url.replaceFirst("^https?://", "pinduoduo://");
-        } catch (PackageManager.NameNotFoundException e) {
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addCategory(Intent.CATEGORY_DEFAULT);

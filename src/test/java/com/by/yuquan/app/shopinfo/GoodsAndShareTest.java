@@ -13,16 +13,12 @@ import com.by.yuquan.app.ServerTest;
 import com.by.yuquan.app.base.kaipule.KaipuleUtils;
 import com.by.yuquan.app.base.ninegrid.MyNineGridLayout;
 import com.by.yuquan.app.webview.AutoTitleWebViewActivity1;
-import com.by.yuquan.base.ClickUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,14 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class GoodsAndShareTest extends ServerTest {
 
     private static final String TAOBAO = "612345678901", TMALL = "623456789012", JD = "100012345678", PDD = "287654321";
-
-    /** ClickUtils keeps the last tap's time in a static field, which outlives a test's clock. */
-    @Before
-    public void forgetTheLastTap() throws Exception {
-        Field lastClickTime = ClickUtils.class.getDeclaredField("lastClickTime");
-        lastClickTime.setAccessible(true);
-        lastClickTime.setLong(null, -1000);
-    }
 
     /** The good's screen, opened with the server's good as the bridge opens it. */
     private <T extends ShopBaseActivity> T open(String originId, String type) throws Exception {
