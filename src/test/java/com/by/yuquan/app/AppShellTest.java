@@ -15,6 +15,7 @@ import com.by.yuquan.app.myselft.invitation.InvitationActivity;
 import com.by.yuquan.app.myselft.mymessage.MyMsgActivity;
 import com.by.yuquan.app.webview.AutoTitleWebViewActivity1;
 import com.by.yuquan.app.webview.AutoWebViewActivity1;
+import com.by.yuquan.app.webview.base1.JsBridge;
 import com.by.yuquan.base.Url;
 import com.google.gson.internal.LinkedTreeMap;
 import com.tencent.smtt.sdk.WebView;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,12 @@ public class AppShellTest extends ServerTest {
         assertEquals(Url.getInstance().BASE_HTML_URL, loadedUrl((WebView) activity.findViewById(R.id.webview)));
         assertEquals(false, activity.findViewById(R.id.titleBar_back).isShown());
         assertEquals(false, activity.findViewById(R.id.mine_rows).isShown());
+        // the tab's page asks for the top inset of a full-screen page: its title bar hides
+        WebView page = activity.findViewById(R.id.webview);
+        String top = ((JsBridge) shadowOf((android.webkit.WebView) page.getView()).getJavascriptInterface("_app")).call("receiveParams", "\"safeAreaTop1\"", "1");
+        settle();
+        assertTrue(top.matches("\\d+"));
+        assertEquals(false, activity.findViewById(R.id.title_bar).isShown());
         LinearLayout tabs = activity.bottom_tab;
         assertEquals("我的", ((TextView) tabs.getChildAt(1)).getText().toString());
         click(tabs.getChildAt(1));

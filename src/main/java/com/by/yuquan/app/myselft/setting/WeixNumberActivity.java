@@ -65,6 +65,9 @@ public class WeixNumberActivity extends BaseActivity {
         String userInfoStr = String.valueOf(SharedPreferencesUtils.get(this, "USERINFO", ""));
         try {
             USERINFO = new Gson().fromJson(userInfoStr, JsonObject.class);
+            if (USERINFO == null) {
+                USERINFO = new JsonObject();
+            }
         } catch (Exception e) {
             return;
         }
@@ -103,7 +106,7 @@ public class WeixNumberActivity extends BaseActivity {
 
     @OnClick(R.id.submit)
     public void submit() {
-        String commitTxt = weixNumber.getText().toString();
+        String commitTxt = weixNumber.getText().toString().trim();
         if (TextUtils.isEmpty(commitTxt)) {
             Toast.makeText(WeixNumberActivity.this, "微信号不能为空", Toast.LENGTH_SHORT).show();
             return;

@@ -244,7 +244,7 @@ public class BaseObject {
 
     @JavascriptInterface
     public String getUserPhone(Object obj) {
-        String mobile = String.valueOf(USERINFO.get("mobile")).replace("\"", "");
+        String mobile = USERINFO == null ? "" : String.valueOf(USERINFO.get("mobile")).replace("\"", "");
 
         return mobile;
     }
@@ -389,7 +389,7 @@ public class BaseObject {
             } catch (Exception e) {
 
             }
-            ((BaseWebViewActivity1) context).runOnUiThread(new Runnable() {
+            ((BaseActivity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     for (int i = 0; i < fragments.size(); i++) {
@@ -423,7 +423,7 @@ public class BaseObject {
             byte[] bitmapByte = baos.toByteArray();
             return "data:image/png;base64," + Base64.encodeToString(bitmapByte, Base64.DEFAULT);
         } else if ("avatar".equals(String.valueOf(obj))) {
-            String headimgsmall = String.valueOf(USERINFO.get("avatar")).replace("\"", "");
+            String headimgsmall = USERINFO == null ? "" : String.valueOf(USERINFO.get("avatar")).replace("\"", "");
             return headimgsmall;
         } else if ("codeVersion".equals(String.valueOf(obj))) {
             return AppUtils.getAppVersion();
@@ -827,7 +827,7 @@ public class BaseObject {
                 intent.putExtra("url", url);
                 intent.putExtra("allow_jump", ((Activity) context).getIntent().getStringExtra("allow_jump"));
                 if (rule != null) {
-                    String tip = ((JSONObject) obj).getString("tip");
+                    String tip = ((JSONObject) obj).optString("tip");
                     String tip_url = "";
                     try {
                         tip_url = rule.getString("url");
@@ -1007,6 +1007,8 @@ public class BaseObject {
                             } catch (Exception e) {
                                 good_handler.sendEmptyMessage(400);
                             }
+                        } else {
+                            good_handler.sendEmptyMessage(400);
                         }
                     }
 
@@ -1401,7 +1403,7 @@ public class BaseObject {
     }
 
     private void openWeiXinXCX(JSONObject data) {
-        String programId = String.valueOf(AppApplication.WX_XCX_CONFIG.get("PROGRAM_INDEX"));
+        String programId = AppApplication.WX_XCX_CONFIG == null ? "" : String.valueOf(AppApplication.WX_XCX_CONFIG.get("PROGRAM_INDEX"));
         String type = "";
         try {
             type = data.getString("type");
@@ -1446,7 +1448,7 @@ public class BaseObject {
                 context.startActivity(
                         new Intent("android.intent.action.VIEW",
                                 Uri.parse("baidumap://map/direction?destination=latlng:" + lng.latitude + "," +
-                                        lng.longitude + "|name:" + address + "&mode=driving")));
+                                        lng.longitude + "|name:" + Uri.encode(address) + "&mode=driving")));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1460,7 +1462,7 @@ public class BaseObject {
         if (Tools.isAppAvilible(context, GD_PACKAGE_NAME)) {
             try {
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("androidamap://route?sourceApplication="
-                        + AppUtils.getAppName(context) + "&poiname=" + address + "&dlat=" + lng.latitude + "&dlon=" + lng.longitude + "&dev=0&t=0&style=2")));
+                        + AppUtils.getAppName(context) + "&poiname=" + Uri.encode(address) + "&dlat=" + lng.latitude + "&dlon=" + lng.longitude + "&dev=0&t=0&style=2")));
 
             } catch (Exception e) {
                 e.printStackTrace();

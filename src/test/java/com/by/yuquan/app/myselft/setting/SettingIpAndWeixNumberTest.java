@@ -54,6 +54,8 @@ public class SettingIpAndWeixNumberTest extends ServerTest {
 
     @Test
     public void weixNumberIsChangedOnTheServerAndReturned() {
+        // with no user info stored the screen opens, its field empty
+        assertEquals("", Robolectric.buildActivity(WeixNumberActivity.class).setup().get().weixNumber.getText().toString());
         signIn("10001");
         WeixNumberActivity activity = Robolectric.buildActivity(WeixNumberActivity.class).setup().get();
         assertEquals("xiaoyu_wx", activity.weixNumber.getText().toString());
