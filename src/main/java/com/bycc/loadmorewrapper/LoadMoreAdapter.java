@@ -9,12 +9,14 @@ import android.view.ViewGroup;
 /**
  * Wraps an adapter and adds a footer after its rows: while loading more is enabled, the footer
  * view, whose coming into view asks the listener for the next page; after that, the no-more view.
- * A change of the wrapped adapter's rows ends the load in progress.
+ * A change of the wrapped adapter's rows ends the load in progress; a failed one shows the
+ * load-failed view, and a tap on it asks again.
  */
 public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final int TYPE_FOOTER = -1001;
     private static final int TYPE_NO_MORE = -1002;
+    private static final int TYPE_LOAD_FAILED = -1003;
 
     private final RecyclerView.Adapter adapter;
     private int footerRes;
@@ -23,6 +25,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private boolean showNoMore;
     private OnLoadMoreListener listener;
     private boolean loading;
+    private boolean loadFailed;
     private final Enabled enabled = new Enabled();
     public View mFooterView;
 
@@ -35,6 +38,12 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public void setLoadMoreEnabled(boolean loadMoreEnabled) {
             this.loadMoreEnabled = loadMoreEnabled;
+            notifyDataSetChanged();
+        }
+
+        public void setLoadFailed(boolean failed) {
+            loadFailed = failed;
+            loading = false;
             notifyDataSetChanged();
         }
     }
@@ -105,12 +114,23 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (position < adapter.getItemCount()) {
             return adapter.getItemViewType(position);
         }
-        return enabled.loadMoreEnabled ? TYPE_FOOTER : TYPE_NO_MORE;
+        return loadFailed ? TYPE_LOAD_FAILED : enabled.loadMoreEnabled ? TYPE_FOOTER : TYPE_NO_MORE;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == TYPE_LOAD_FAILED) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(loadFailedRes, parent, false);
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    enabled.setLoadFailed(false);
+                }
+            });
+            return new RecyclerView.ViewHolder(view) {
+            };
+        }
         if (viewType == TYPE_FOOTER || viewType == TYPE_NO_MORE) {
             View view = LayoutInflater.from(parent.getContext()).inflate(viewType == TYPE_FOOTER ? footerRes : noMoreRes, parent, false);
             if (viewType == TYPE_FOOTER) {

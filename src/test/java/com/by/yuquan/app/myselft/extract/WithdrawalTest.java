@@ -15,6 +15,7 @@ import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_
 import com.by.yuquan.app.myselft.extract.jifenbao.tixian.FanyongActivity;
 import com.by.yuquan.app.myselft.setting.BindUnbindWxActivity;
 import com.by.yuquan.app.myselft.setting.BindingZfbActivity;
+import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.UserInfoUtils;
 import com.google.gson.JsonObject;
 
@@ -120,12 +121,21 @@ public class WithdrawalTest extends ServerTest {
         ExtractcashDetailed_tx_Activity activity = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class).setup().get();
         settle();
         RecyclerView list = activity.listView;
+        // a page that fails shows the failed row; a tap on it asks for that page again
+        SharedPreferencesUtils.put(app, "TOKEN", "");
+        list.scrollToPosition(10);
+        settle();
+        TextView failed = (TextView) list.getLayoutManager().findViewByPosition(10);
+        assertEquals("加载失败，点击重试", failed.getText().toString());
+        SharedPreferencesUtils.put(app, "TOKEN", "token-10001");
+        click(failed);
+        assertEquals(21, list.getAdapter().getItemCount());
         for (int shown = 10; shown <= 30; shown += 10) {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             settle();
         }
         assertEquals(26, list.getAdapter().getItemCount());
-        assertEquals("[/api/withdraw/list, /api/withdraw/list, /api/withdraw/list, /api/withdraw/list]", server.requests.toString());
+        assertEquals("[/api/withdraw/list, /api/withdraw/list, /api/withdraw/list, /api/withdraw/list, /api/withdraw/list]", server.requests.toString());
         list.scrollToPosition(25);
         settle();
         assertTrue(list.getLayoutManager().findViewByPosition(25).findViewById(R.id.no_more_txt) != null);

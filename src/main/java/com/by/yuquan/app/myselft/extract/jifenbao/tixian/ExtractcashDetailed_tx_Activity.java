@@ -125,7 +125,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
     /**
      * The handler uses the looper of the thread that creates it, the UI thread here, so the list
      * and views are touched there. A message with what == 0 carries one page of rows as a JSON
-     * array string.
+     * array string; what == 1 tells that the page failed.
      */
     private void initHandler() throws Exception {
         handler = new Handler(new Handler.Callback() {
@@ -157,11 +157,14 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
                         return false;
                     }
                     // Notification starts at the first appended row. For example, 10 old rows plus
-                    // 10 new ones start at 10.
+                    // 10 new ones insert 10 rows at 10.
                     int previousSize = list.size();
                     list.addAll(fromJson);
-                    int changedSize = list.size();
-                    adapter.notifyItemRangeChanged(previousSize, changedSize);
+                    adapter.notifyItemRangeInserted(previousSize, fromJson.size());
+                } else if (1 == msg.what) {
+                    // A failed page shows the load-failed view; tapping it asks for the same page.
+                    page--;
+                    loadMoreEnabled.setLoadFailed(true);
                 }
                 return false;
             }
@@ -194,7 +197,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
 
             @Override
             public void fail(HashMap fail) {
-
+                handler.sendEmptyMessage(1);
             }
         }, ExtractcashDetailed_tx_Activity.this));
     }
