@@ -130,8 +130,9 @@ public class ShopCommentFragment extends BaseFragment {
 
     /**
      * Expects "rate" (holding "rateList" and "totalCount"), "shopIcon", "shopName", "shopUrl" and
-     * a "score" list. The first exception stops the remaining updates, and views set before it
-     * keep their new values.
+     * a "score" list. A missing rate counts 0 reviews and a missing score list shows no scores;
+     * any other exception stops the remaining updates, and views set before it keep their new
+     * values.
      */
     public void initData(HashMap data) {
         try {
@@ -143,15 +144,14 @@ public class ShopCommentFragment extends BaseFragment {
             } catch (Exception e) {
 
             }
-            totalCount.setText("宝贝评论(" + ((HashMap) data.get("rate")).get("totalCount") + ")");
+            totalCount.setText("宝贝评论(" + (data.get("rate") instanceof HashMap ? ((HashMap) data.get("rate")).get("totalCount") : 0) + ")");
             Glide.with(getContext()).load(String.valueOf(data.get("shopIcon"))).into(shopIcon);
             shopName.setText(String.valueOf(data.get("shopName")));
-            // String.valueOf turns a missing value into the text "null", so shopUrl is empty only
-            // when the data holds an empty string.
-            shopUrl = String.valueOf(data.get("shopUrl"));
+            // A missing shopUrl is empty, as an empty string is.
+            shopUrl = data.get("shopUrl") == null ? "" : String.valueOf(data.get("shopUrl"));
             // Only the first three scores are shown. A shorter list leaves the remaining score
             // views unchanged.
-            ArrayList<Number> score = (ArrayList<Number>) data.get("score");
+            ArrayList<Number> score = data.get("score") instanceof ArrayList ? (ArrayList<Number>) data.get("score") : new ArrayList<Number>();
             if (score.size() > 0) {
                 score_1.setText(String.valueOf(score.get(0)));
             }
