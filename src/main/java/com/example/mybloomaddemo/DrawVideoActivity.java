@@ -18,8 +18,8 @@ public class DrawVideoActivity extends AppCompatActivity {
     private final static String TAG = DrawVideoActivity.class.getSimpleName();
 
     /**
-     * Set only in onAdLoad. It stays null if loading fails or the screen closes before the result
-     * arrives, which is why onDestroy checks it first.
+     * Set only in onAdLoad. It stays null if loading fails, which is why onDestroy checks it
+     * first; an ad that arrives after the screen is destroyed is destroyed at once.
      */
     private AdSdk.DrawVideoAd mDrawVideoAd;
 
@@ -34,6 +34,10 @@ public class DrawVideoActivity extends AppCompatActivity {
 
                 // 绑定广告并渲染模板
                 mDrawVideoAd = list.get(0);
+                if (isDestroyed()) {
+                    mDrawVideoAd.destroy();
+                    return;
+                }
                 // The container is looked up when the ad arrives. setContentView has already run
                 // in onCreate before the request, so the view exists by then.
                 FrameLayout container = findViewById(R.id.container);

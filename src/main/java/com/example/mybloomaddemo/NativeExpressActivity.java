@@ -75,6 +75,7 @@ public class NativeExpressActivity extends AppCompatActivity {
             public void onAdLoad(List<AdSdk.NativeExpressAd> list) {
                 Log.d(TAG, "NativeExpressAd onAdLoad");
                 // 绑定广告并渲染模板
+                destroyNativeExpressAd();
                 mNativeExpressAd = list.get(0);
                 mNativeExpressAd.render(mContainer);
             }

@@ -119,11 +119,11 @@ public class NativeExpressPopupActivity extends AppCompatActivity {
         if (null != mNativeExpressAd) {
             mNativeExpressAd.destroy();
             mNativeExpressAd = null;
-            // An Android View can have only one parent. Removing the container here lets the next
-            // dialog add it again.
-            if ((mAdContainer != null) && (mAdContainer.getParent() != null)) {
-                ((ViewGroup)mAdContainer.getParent()).removeView(mAdContainer);
-            }
+        }
+        // An Android View can have only one parent. Removing the container here, with or without
+        // an ad, lets the next dialog add it again.
+        if ((mAdContainer != null) && (mAdContainer.getParent() != null)) {
+            ((ViewGroup)mAdContainer.getParent()).removeView(mAdContainer);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import com.example.mybloomaddemo.widget.CustomDialog;
+import com.mob.adsdk.AdSdk;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,17 +75,24 @@ public class AdScreensTest {
     }
 
     @Test
-    public void popupShowsPreloadedAdAndAFreshOneAfterDismissal() {
-        NativeExpressPopupActivity activity = Robolectric.buildActivity(NativeExpressPopupActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
-        for (int i = 0; i < 2; i++) {
-            activity.findViewById(R.id.btn_show_ad).performClick();
+    public void popupShowsPreloadedAdAndAFreshOneAfterDismissal() throws Exception {
+        Field config = AdSdk.class.getDeclaredField("config");
+        config.setAccessible(true);
+        Object given = config.get(AdSdk.getInstance());
+        // while every load fails the popup opens empty, and opens again after it is dismissed
+        for (int ads = 0; ads < 2; ads++) {
+            config.set(AdSdk.getInstance(), ads == 0 ? null : given);
+            NativeExpressPopupActivity activity = Robolectric.buildActivity(NativeExpressPopupActivity.class).setup().get();
             shadowOf(getMainLooper()).idle();
-            CustomDialog dialog = (CustomDialog) activity.getSupportFragmentManager().findFragmentByTag("native");
-            ViewGroup shown = (ViewGroup) dialog.getView();
-            assertEquals(1, shown.getChildCount());
-            dialog.dismiss();
-            shadowOf(getMainLooper()).idle();
+            for (int i = 0; i < 2; i++) {
+                activity.findViewById(R.id.btn_show_ad).performClick();
+                shadowOf(getMainLooper()).idle();
+                CustomDialog dialog = (CustomDialog) activity.getSupportFragmentManager().findFragmentByTag("native");
+                ViewGroup shown = (ViewGroup) dialog.getView();
+                assertEquals(ads, shown.getChildCount());
+                dialog.dismiss();
+                shadowOf(getMainLooper()).idle();
+            }
         }
     }
 
