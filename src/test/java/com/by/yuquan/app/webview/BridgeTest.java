@@ -268,6 +268,6 @@ public class BridgeTest extends ServerTest {
         baidu.packageName = "com.baidu.BaiduMap";
         shadowOf(app.getPackageManager()).installPackage(baidu);
         call("common", "{\"code\":5,\"data\":{\"lat\":\"30.1\",\"lng\":\"120.2\",\"title\":\"店\"}}");
-        assertEquals(Intent.ACTION_VIEW + " baidumap://map/direction?destination=latlng:30.1,120.2|name:店&mode=driving", next());
+        assertEquals(Intent.ACTION_VIEW + " baidumap://map/direction?destination=latlng:30.1,120.2|name:%E5%BA%97&mode=driving", next());
     }
 }
