@@ -350,12 +350,17 @@ public class BaseObject {
             } catch (Exception e) {
 
             }
-            for (int i = 0; i < fragments.size(); i++) {
+            ((BaseActivity) context).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    for (int i = 0; i < fragments.size(); i++) {
 
-                if (fragments.get(i) instanceof BaseWebViewFragment1) {
-                    ((BaseWebViewFragment1) fragments.get(i)).setIsFullScreen(true);
+                        if (fragments.get(i) instanceof BaseWebViewFragment1) {
+                            ((BaseWebViewFragment1) fragments.get(i)).setIsFullScreen(true);
+                        }
+                    }
                 }
-            }
+            });
 
 
             int top = ((BaseActivity) context).getStateBarHeight();
