@@ -77,6 +77,10 @@ public class NativeExpressActivity extends AppCompatActivity {
                 // 绑定广告并渲染模板
                 destroyNativeExpressAd();
                 mNativeExpressAd = list.get(0);
+                if (isDestroyed()) {
+                    destroyNativeExpressAd();
+                    return;
+                }
                 mNativeExpressAd.render(mContainer);
             }
 

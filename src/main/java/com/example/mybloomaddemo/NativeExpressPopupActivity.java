@@ -87,6 +87,10 @@ public class NativeExpressPopupActivity extends AppCompatActivity {
                     mNativeExpressAd.destroy();
                 }
                 mNativeExpressAd = list.get(0);
+                if (isDestroyed()) {
+                    destroyNativeExpressAd();
+                    return;
+                }
                 mNativeExpressAd.render(mAdContainer);
             }
 
