@@ -120,21 +120,18 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == TYPE_LOAD_FAILED) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(loadFailedRes, parent, false);
-            view.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    enabled.setLoadFailed(false);
-                }
-            });
-            return new RecyclerView.ViewHolder(view) {
-            };
-        }
-        if (viewType == TYPE_FOOTER || viewType == TYPE_NO_MORE) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(viewType == TYPE_FOOTER ? footerRes : noMoreRes, parent, false);
+        if (viewType == TYPE_FOOTER || viewType == TYPE_NO_MORE || viewType == TYPE_LOAD_FAILED) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(viewType == TYPE_FOOTER ? footerRes
+                    : viewType == TYPE_NO_MORE ? noMoreRes : loadFailedRes, parent, false);
             if (viewType == TYPE_FOOTER) {
                 mFooterView = view;
+            } else if (viewType == TYPE_LOAD_FAILED) {
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        enabled.setLoadFailed(false);
+                    }
+                });
             }
             return new RecyclerView.ViewHolder(view) {
             };
