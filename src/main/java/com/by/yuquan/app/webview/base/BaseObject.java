@@ -207,8 +207,7 @@ public class BaseObject {
     //app 版本号
     @JavascriptInterface
     public String getVersion(Object obj) {
-        String versionName = AppUtils.getVerName(context);
-        return versionName;
+        return AppUtils.getVerName(context);
     }
 
     @JavascriptInterface
@@ -244,9 +243,7 @@ public class BaseObject {
 
     @JavascriptInterface
     public String getUserPhone(Object obj) {
-        String mobile = USERINFO == null ? "" : String.valueOf(USERINFO.get("mobile")).replace("\"", "");
-
-        return mobile;
+        return USERINFO == null ? "" : String.valueOf(USERINFO.get("mobile")).replace("\"", "");
     }
 
     @JavascriptInterface
@@ -288,8 +285,7 @@ public class BaseObject {
             return String.valueOf(Url.getInstance().BIZID);
 
         } else if ("token".equals(String.valueOf(obj))) {
-            String TOKEN = String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", ""));
-            return TOKEN;
+            return String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", ""));
         } else if ("isMallUnderShop".equals(String.valueOf(obj))) {
             return "1";
         } else if ("aliPay".equals(String.valueOf(obj))) {
@@ -364,7 +360,7 @@ public class BaseObject {
 
 
             int top = ((BaseActivity) context).getStateBarHeight();
-            if ("0".equals(String.valueOf(top)) || TextUtils.isEmpty(String.valueOf(top))) {
+            if (top == 0) {
                 top = 60;
             }
 
@@ -408,7 +404,7 @@ public class BaseObject {
 
 
             int top = ((BaseActivity) context).getStateBarHeight();
-            if ("0".equals(String.valueOf(top)) || TextUtils.isEmpty(String.valueOf(top))) {
+            if (top == 0) {
                 top = 60;
             }
 
@@ -428,8 +424,7 @@ public class BaseObject {
             byte[] bitmapByte = baos.toByteArray();
             return "data:image/png;base64," + Base64.encodeToString(bitmapByte, Base64.DEFAULT);
         } else if ("avatar".equals(String.valueOf(obj))) {
-            String headimgsmall = USERINFO == null ? "" : String.valueOf(USERINFO.get("avatar")).replace("\"", "");
-            return headimgsmall;
+            return USERINFO == null ? "" : String.valueOf(USERINFO.get("avatar")).replace("\"", "");
         } else if ("codeVersion".equals(String.valueOf(obj))) {
             return AppUtils.getAppVersion();
         } else if ("transactionPassword".equals(String.valueOf(obj))) {
@@ -452,8 +447,7 @@ public class BaseObject {
                 map.put("lon", lon);
                 map.put("lat", lat);
                 map.put("street", street);
-                String str = new Gson().toJson(map);
-                return str;
+                return new Gson().toJson(map);
             }
         } else if ("appVersion".equals(String.valueOf(obj))) {
             return AppUtils.getVerName(context);
@@ -466,8 +460,7 @@ public class BaseObject {
                 return "1";
             }
         } else if ("design".equals(String.valueOf(obj))) {
-            String Design = String.valueOf(SharedPreferencesUtils.get(context, "HOME_CONFIG", ""));
-            return Design;
+            return String.valueOf(SharedPreferencesUtils.get(context, "HOME_CONFIG", ""));
         } else if ("user-config".equals(String.valueOf(obj))) {
             return new Gson().toJson(AppApplication.USER_DATA);
         } else if ("userInfo".equals(String.valueOf(obj))) {
@@ -684,17 +677,16 @@ public class BaseObject {
                 Intent intent = new Intent(context, MySmsTransactionPasswordActivity.class);
                 context.startActivity(intent);
             } else if ("/jumpNativeLogin".equals(String.valueOf(obj))) {
-                Intent intent2 = new Intent(context, MyLoginMobileActivity.class);
-                intent2.putExtra("isAllowJump", false);
-                intent2.putExtra("isBind", true);
-                context.startActivity(intent2);
+                Intent intent = new Intent(context, MyLoginMobileActivity.class);
+                intent.putExtra("isAllowJump", false);
+                intent.putExtra("isBind", true);
+                context.startActivity(intent);
             } else if ("/jumpInvitation".equals(String.valueOf(obj))) {
                 Intent intent = new Intent(context, InvitationActivity.class);
                 context.startActivity(intent);
             } else if ("/jumpcopeValue".equals(String.valueOf(obj))) {
                 try {
-                    String msgobj = "";
-                    ClipboardUtil.copeValue(context, msgobj);
+                    ClipboardUtil.copeValue(context, "");
                 } catch (Exception e) {
 
                 }
@@ -729,8 +721,8 @@ public class BaseObject {
                     }
 
                 } else {
-                    Intent intent2 = new Intent(context, SettingMainActivity.class);
-                    context.startActivity(intent2);
+                    Intent intent = new Intent(context, SettingMainActivity.class);
+                    context.startActivity(intent);
                 }
 
             } else if ("/judgemobile".equals(String.valueOf(obj))) {
@@ -922,7 +914,6 @@ public class BaseObject {
         }
 
 
-        Gson gson = new Gson();
         String jsonobj = ((JSONObject) obj).toString();
         HashMap good = (HashMap) JsonUtils.stringToJsonObject(jsonobj);
         int type = Integer.valueOf(String.valueOf(good.get("type")));
@@ -953,9 +944,6 @@ public class BaseObject {
 
     //跳转商品介绍页面
     private void gotoGoodDetails(Context context, int type, String origin_id) {
-        HashMap selectedGood = new HashMap();
-        selectedGood.put("origin_id", origin_id);
-        Intent intent = new Intent();
         switch (type) {
             case 11:
             case 12:
@@ -1003,7 +991,7 @@ public class BaseObject {
                                 if (!TextUtils.isEmpty(String.valueOf(((HashMap) ((ArrayList) map.get("data")).get(0)).get("origin_id")))) {
                                     HashMap good = (HashMap) ((ArrayList) map.get("data")).get(0);
                                     Message message = new Message();
-                                    message.what = Integer.valueOf(type);
+                                    message.what = type;
                                     message.obj = good;
                                     good_handler.sendMessage(message);
                                 } else {
@@ -1126,15 +1114,15 @@ public class BaseObject {
                     String address = String.valueOf(data.get("title"));
 
                     if (Tools.isAppAvilible(context, BAIDU_PACKAGE_NAME)) {
-                        LatLng lng = new LatLng(latlngLat, latlngLng);
-                        goBaidu(context, lng, address);
+                        LatLng latLng = new LatLng(latlngLat, latlngLng);
+                        goBaidu(context, latLng, address);
                     } else if (Tools.isAppAvilible(context, GD_PACKAGE_NAME)) {
                         //百度转高德
-                        double[] bdll = bdToGd(latlngLat, latlngLng);
-                        LatLng lng = new LatLng(bdll[0], bdll[1]);
-                        goGd(context, lng, address);
+                        double[] gdLatLng = bdToGd(latlngLat, latlngLng);
+                        LatLng latLng = new LatLng(gdLatLng[0], gdLatLng[1]);
+                        goGd(context, latLng, address);
                     } else {
-                        com.by.yuquan.app.base.utils.ToastUtils.show(context, "请先安装地图");
+                        ToastUtils.show(context, "请先安装地图");
                     }
 
                 } catch (Exception e) {
@@ -1221,7 +1209,7 @@ public class BaseObject {
     }
 
     @JavascriptInterface
-    public void showBloomAd(final Object obj, final CompletionHandler<String> form) {
+    public void showBloomAd(final Object obj, final CompletionHandler<String> handler) {
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -1249,10 +1237,10 @@ public class BaseObject {
                                     int type = data.getInt("type");
                                     switch (type) {
                                         case 7:
-                                            form.complete("success");
+                                            handler.complete("success");
                                             break;
                                         case 8:
-                                            form.complete("error");
+                                            handler.complete("error");
                                             break;
                                     }
                                 } catch (JSONException e) {
@@ -1273,31 +1261,19 @@ public class BaseObject {
     }
 
     @JavascriptInterface
-    public void closeBloomAd(final Object obj, final CompletionHandler<String> form) {
+    public void closeBloomAd(final Object obj, final CompletionHandler<String> handler) {
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
                 if (context instanceof BaseWebViewActivity1) {
                     RelativeLayout rl_banner_ad = ((BaseWebViewActivity1) context).getRl_banner_ad();
-                    int rl_banner_ad_size = rl_banner_ad.getChildCount();
-
-                    for (int i = 0; i < rl_banner_ad_size; i++) {
-                        rl_banner_ad.getChildAt(i);
-                    }
-
                     rl_banner_ad.removeAllViews();
 
                 }
                 if (context instanceof MainTabAcitivity) {
 
                     RelativeLayout rl_banner_ad = ((MainTabAcitivity) context).getRl_banner_ad();
-                    int rl_banner_ad_size = rl_banner_ad.getChildCount();
-
-                    for (int i = 0; i < rl_banner_ad_size; i++) {
-                        rl_banner_ad.getChildAt(i);
-                    }
-
                     rl_banner_ad.removeAllViews();
                 }
 
@@ -1308,7 +1284,7 @@ public class BaseObject {
 
     //阿里云RP 人脸识别
     @JavascriptInterface
-    public void aliCloudRPManual(final Object obj, final CompletionHandler<String> form) {
+    public void aliCloudRPManual(final Object obj, final CompletionHandler<String> handler) {
 
         String verifyToken = String.valueOf(obj);
 
@@ -1318,13 +1294,13 @@ public class BaseObject {
                 public void onFinish(RPResult auditResult, String code, String msg) {
                     if (auditResult == RPResult.AUDIT_PASS) {
                         // 认证通过#
-                        form.complete("1");
+                        handler.complete("1");
                     } else if (auditResult == RPResult.AUDIT_FAIL) {
                         // 认证不通过#
-                        form.complete("2");
+                        handler.complete("2");
                     } else if (auditResult == RPResult.AUDIT_NOT) {
                         // 未认证或者认证中断
-                        form.complete("-1");
+                        handler.complete("-1");
                     }
                 }
             });
@@ -1397,11 +1373,11 @@ public class BaseObject {
 
     private void shareGoods(JSONObject data) {
         try {
-            Intent intent1 = new Intent(context, ShareActivityV3_2.class);
+            Intent intent = new Intent(context, ShareActivityV3_2.class);
             HashMap<String, String> map = JsonUtils.JsonObjectToHashMap(data);
-            intent1.putExtra("obj", map);
-            intent1.putExtra("type", 1);
-            context.startActivity(intent1);
+            intent.putExtra("obj", map);
+            intent.putExtra("type", 1);
+            context.startActivity(intent);
         } catch (Exception e) {
 
         }
@@ -1447,33 +1423,33 @@ public class BaseObject {
 
 
     //调用百度地图导航
-    public static void goBaidu(Context context, LatLng lng, String address) {
+    public static void goBaidu(Context context, LatLng latLng, String address) {
         if (Tools.isAppAvilible(context, BAIDU_PACKAGE_NAME)) {
             try {
                 context.startActivity(
-                        new Intent("android.intent.action.VIEW",
-                                Uri.parse("baidumap://map/direction?destination=latlng:" + lng.latitude + "," +
-                                        lng.longitude + "|name:" + Uri.encode(address) + "&mode=driving")));
+                        new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("baidumap://map/direction?destination=latlng:" + latLng.latitude + "," +
+                                        latLng.longitude + "|name:" + Uri.encode(address) + "&mode=driving")));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            com.by.yuquan.app.base.utils.ToastUtils.show(context, "请先安装百度地图");
+            ToastUtils.show(context, "请先安装百度地图");
         }
     }
 
     //调用高德地图导航
-    public static void goGd(Context context, LatLng lng, String address) {
+    public static void goGd(Context context, LatLng latLng, String address) {
         if (Tools.isAppAvilible(context, GD_PACKAGE_NAME)) {
             try {
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("androidamap://route?sourceApplication="
-                        + AppUtils.getAppName(context) + "&poiname=" + Uri.encode(address) + "&dlat=" + lng.latitude + "&dlon=" + lng.longitude + "&dev=0&t=0&style=2")));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("androidamap://route?sourceApplication="
+                        + AppUtils.getAppName(context) + "&poiname=" + Uri.encode(address) + "&dlat=" + latLng.latitude + "&dlon=" + latLng.longitude + "&dev=0&t=0&style=2")));
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            com.by.yuquan.app.base.utils.ToastUtils.show(context, "请先安装高德地图");
+            ToastUtils.show(context, "请先安装高德地图");
         }
     }
 
