@@ -79,140 +79,140 @@ public class YYADUtils {
      * 参数; preload     是否预加载
      * 参数: onClickListener  点击事件
      */
-    public void showVideo(final Activity activity, String adPosition, boolean preload, final View.OnClickListener lister) {
+    public void showVideo(final Activity activity, String adPosition, boolean preload, final View.OnClickListener onClickListener) {
         // Each SDK callback reaches the listener as a new, unattached View whose tag is a
         // JSONObject with "type", "id" and "msg". Listeners must read the tag, not the view.
         // Reward video types: 1 load, 2 cached, 3 show, 4 reward, 5 click, 6 complete, 7 close, 8
         // error. The listener must not be null, since every callback calls it without a check.
         AdSdk.getInstance().loadRewardVideoAd(activity, adPosition, preload, new AdSdk.RewardVideoAdListener() {
             @Override
-            public void onAdLoad(String s) {
+            public void onAdLoad(String spaceId) {
                 Log.d(TAG, "RewardVideoAd onAdLoad");
                 View view = new View(activity);
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("type", 1);
-                    jsonObject.put("id", s);
+                    jsonObject.put("id", spaceId);
                     jsonObject.put("msg","RewardVideoAd onAdLoad");
                 } catch (Exception e) {
                 }
                 view.setTag(jsonObject);
-                lister.onClick(view);
+                onClickListener.onClick(view);
             }
 
             @Override
-            public void onVideoCached(String s) {
+            public void onVideoCached(String spaceId) {
                 Log.d(TAG, "RewardVideoAd onVideoCached");
                 View view = new View(activity);
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("type", 2);
-                    jsonObject.put("id", s);
+                    jsonObject.put("id", spaceId);
                     jsonObject.put("msg","RewardVideoAd onVideoCached");
                 } catch (Exception e) {
                 }
                 view.setTag(jsonObject);
-                lister.onClick(view);
+                onClickListener.onClick(view);
             }
 
             @Override
-            public void onAdShow(String s) {
+            public void onAdShow(String spaceId) {
                 Log.d(TAG, "RewardVideoAd onAdShow");
                 View view = new View(activity);
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("type", 3);
-                    jsonObject.put("id", s);
+                    jsonObject.put("id", spaceId);
                     jsonObject.put("msg","RewardVideoAd onAdShow");
                 } catch (Exception e) {
                 }
                 view.setTag(jsonObject);
-                lister.onClick(view);
+                onClickListener.onClick(view);
             }
 
             @Override
-            public void onReward(String s) {
+            public void onReward(String spaceId) {
                 Log.d(TAG, "RewardVideoAd onReward");
                 View view = new View(activity);
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("type", 4);
-                    jsonObject.put("id", s);
+                    jsonObject.put("id", spaceId);
                     jsonObject.put("msg","RewardVideoAd onReward");
                 } catch (Exception e) {
                 }
                 view.setTag(jsonObject);
-                lister.onClick(view);
+                onClickListener.onClick(view);
             }
 
             @Override
-            public void onAdClick(String s) {
+            public void onAdClick(String spaceId) {
                 Log.d(TAG, "RewardVideoAd onAdClick");
                 View view = new View(activity);
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("type", 5);
-                    jsonObject.put("id", s);
+                    jsonObject.put("id", spaceId);
                     jsonObject.put("msg","RewardVideoAd onAdClick");
                 } catch (Exception e) {
                 }
                 view.setTag(jsonObject);
-                lister.onClick(view);
+                onClickListener.onClick(view);
             }
 
             @Override
-            public void onVideoComplete(String s) {
+            public void onVideoComplete(String spaceId) {
                 Log.d(TAG, "RewardVideoAd onVideoComplete");
                 View view = new View(activity);
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("type", 6);
-                    jsonObject.put("id", s);
+                    jsonObject.put("id", spaceId);
                     jsonObject.put("msg","RewardVideoAd onVideoComplete");
                 } catch (Exception e) {
                 }
                 view.setTag(jsonObject);
-                lister.onClick(view);
+                onClickListener.onClick(view);
             }
 
             @Override
-            public void onAdClose(String s) {
+            public void onAdClose(String spaceId) {
                 Log.d(TAG, "RewardVideoAd onAdClose");
                 View view = new View(activity);
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("type", 7);
-                    jsonObject.put("id", s);
+                    jsonObject.put("id", spaceId);
                     jsonObject.put("msg","RewardVideoAd onAdClose");
                 } catch (Exception e) {
                 }
                 view.setTag(jsonObject);
-                lister.onClick(view);
+                onClickListener.onClick(view);
             }
 
             @Override
-            public void onError(String s, int i, String s1) {
-                Log.d(TAG, "RewardVideoAd onError: code=" + i + ", message=" + s1);
+            public void onError(String spaceId, int code, String msg) {
+                Log.d(TAG, "RewardVideoAd onError: code=" + code + ", message=" + msg);
                 View view = new View(activity);
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("type", 8);
-                    jsonObject.put("id", s);
-                    jsonObject.put("msg","RewardVideoAd onError: code=" + i + ", message=" + s1);
+                    jsonObject.put("id", spaceId);
+                    jsonObject.put("msg","RewardVideoAd onError: code=" + code + ", message=" + msg);
                 } catch (Exception e) {
                 }
                 view.setTag(jsonObject);
-                lister.onClick(view);
+                onClickListener.onClick(view);
             }
         });
     }
 
     /**
      * 参数:context       上下文
-     * 参数:mAdContainer  广告条Container
-     * 参数:mOnClickListener 点击事件
+     * 参数:adContainer  广告条Container
+     * 参数:onClickListener 点击事件
      */
-    public void showBannerAd(final Context context, RelativeLayout mAdContainer, final View.OnClickListener mOnClickListener) {
+    public void showBannerAd(final Context context, RelativeLayout adContainer, final View.OnClickListener onClickListener) {
         // Releases any banner from an earlier call before mBannerAd is replaced. Otherwise the old
         // banner would keep refreshing with no reference left to destroy it.
         destroyBannerAd();
@@ -227,9 +227,9 @@ public class YYADUtils {
         // Banner types differ from the reward video types: 1 load, 2 show, 3 close, 4 click, 5
         // error. The same number means a different event depending on which method registered the
         // listener.
-        AdSdk.getInstance().loadBannerAd((Activity) context, "b1", mAdContainer, adWidth, adHeight, new AdSdk.BannerAdListener() {
+        AdSdk.getInstance().loadBannerAd((Activity) context, "b1", adContainer, adWidth, adHeight, new AdSdk.BannerAdListener() {
             @Override
-            public void onAdLoad(String s, AdSdk.BannerAd bannerAd) {
+            public void onAdLoad(String spaceId, AdSdk.BannerAd bannerAd) {
                 Log.d(TAG, "BannerAd onAdLoad");
                 bannerAd.setRefreshInterval(30);//每30秒刷新一次
                 // mBannerAd is set only here. Until a load succeeds, destroyBannerAd does nothing.
@@ -238,31 +238,31 @@ public class YYADUtils {
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("type", 1);
-                    jsonObject.put("id", s);
+                    jsonObject.put("id", spaceId);
                     jsonObject.put("msg","BannerAd onAdLoad");
                 } catch (Exception e) {
                 }
                 view.setTag(jsonObject);
-                mOnClickListener.onClick(view);
+                onClickListener.onClick(view);
             }
 
             @Override
-            public void onAdShow(String s) {
+            public void onAdShow(String spaceId) {
                 Log.d(TAG, "BannerAd onAdShow");
                 View view = new View(context);
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("type", 2);
-                    jsonObject.put("id", s);
+                    jsonObject.put("id", spaceId);
                     jsonObject.put("msg","BannerAd onAdShow");
                 } catch (Exception e) {
                 }
                 view.setTag(jsonObject);
-                mOnClickListener.onClick(view);
+                onClickListener.onClick(view);
             }
 
             @Override
-            public void onAdClose(String s) {
+            public void onAdClose(String spaceId) {
                 Log.d(TAG, "BannerAd onAdClose");
                 // The banner is destroyed before the listener is notified, so the listener already
                 // sees no current banner.
@@ -271,42 +271,42 @@ public class YYADUtils {
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("type", 3);
-                    jsonObject.put("id", s);
+                    jsonObject.put("id", spaceId);
                     jsonObject.put("msg","BannerAd onAdClose");
                 } catch (Exception e) {
                 }
                 view.setTag(jsonObject);
-                mOnClickListener.onClick(view);
+                onClickListener.onClick(view);
             }
 
             @Override
-            public void onAdClick(String s) {
+            public void onAdClick(String spaceId) {
                 Log.d(TAG, "BannerAd onAdClick");
                 View view = new View(context);
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("type", 4);
-                    jsonObject.put("id", s);
+                    jsonObject.put("id", spaceId);
                     jsonObject.put("msg","BannerAd onAdClick");
                 } catch (Exception e) {
                 }
                 view.setTag(jsonObject);
-                mOnClickListener.onClick(view);
+                onClickListener.onClick(view);
             }
 
             @Override
-            public void onError(String s, int i, String s1) {
-                Log.d(TAG, "BannerAd onError: code=" + i + ", message=" + s1);
+            public void onError(String spaceId, int code, String msg) {
+                Log.d(TAG, "BannerAd onError: code=" + code + ", message=" + msg);
                 View view = new View(context);
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("type", 5);
-                    jsonObject.put("id", s);
-                    jsonObject.put("msg","BannerAd onError: code=" + i + ", message=" + s1);
+                    jsonObject.put("id", spaceId);
+                    jsonObject.put("msg","BannerAd onError: code=" + code + ", message=" + msg);
                 } catch (Exception e) {
                 }
                 view.setTag(jsonObject);
-                mOnClickListener.onClick(view);
+                onClickListener.onClick(view);
             }
         });
     }

@@ -23,10 +23,10 @@ public class BloomAdUtils {
      */
     public static void init(Context context) {
         try {
-            Class<?> conectManagerClazz = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
-            Object conectManager = conectManagerClazz.getMethod("getInstance").invoke(null);
-            Method getStateMethod = conectManagerClazz.getDeclaredMethod("init", Context.class, String.class);
-            getStateMethod.invoke(conectManager, context, String.valueOf(SharedPreferencesUtils.get(context, "USERID", "")));
+            Class<?> adUtilsClass = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
+            Object adUtils = adUtilsClass.getMethod("getInstance").invoke(null);
+            Method initMethod = adUtilsClass.getDeclaredMethod("init", Context.class, String.class);
+            initMethod.invoke(adUtils, context, String.valueOf(SharedPreferencesUtils.get(context, "USERID", "")));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -38,9 +38,9 @@ public class BloomAdUtils {
      */
     public static void setUserId(String userId) {
         try {
-            Class<?> conectManagerClazz = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
-            com.example.mybloomaddemo.util.YYADUtils conectManager = (com.example.mybloomaddemo.util.YYADUtils) conectManagerClazz.getMethod("getInstance").invoke(null);
-            conectManager.setUserId(userId);
+            Class<?> adUtilsClass = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
+            com.example.mybloomaddemo.util.YYADUtils adUtils = (com.example.mybloomaddemo.util.YYADUtils) adUtilsClass.getMethod("getInstance").invoke(null);
+            adUtils.setUserId(userId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -48,9 +48,9 @@ public class BloomAdUtils {
 
     public static void resetUserId() {
         try {
-            Class<?> conectManagerClazz = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
-            com.example.mybloomaddemo.util.YYADUtils conectManager = (com.example.mybloomaddemo.util.YYADUtils) conectManagerClazz.getMethod("getInstance").invoke(null);
-            conectManager.resetUserId();
+            Class<?> adUtilsClass = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
+            com.example.mybloomaddemo.util.YYADUtils adUtils = (com.example.mybloomaddemo.util.YYADUtils) adUtilsClass.getMethod("getInstance").invoke(null);
+            adUtils.resetUserId();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -65,10 +65,10 @@ public class BloomAdUtils {
             @Override
             public void run() {
                 try {
-                    Class<?> conectManagerClazz = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
-                    Object conectManager = conectManagerClazz.getMethod("getInstance").invoke(null);
-                    Method getStateMethod = conectManagerClazz.getDeclaredMethod("showVideo", Activity.class, String.class, boolean.class, View.OnClickListener.class);
-                    getStateMethod.invoke(conectManager, (Activity) context, "rv1", false, new View.OnClickListener() {
+                    Class<?> adUtilsClass = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
+                    Object adUtils = adUtilsClass.getMethod("getInstance").invoke(null);
+                    Method showVideoMethod = adUtilsClass.getDeclaredMethod("showVideo", Activity.class, String.class, boolean.class, View.OnClickListener.class);
+                    showVideoMethod.invoke(adUtils, context, "rv1", false, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -108,9 +108,9 @@ public class BloomAdUtils {
             @Override
             public void run() {
                 try {
-                    Class<?> conectManagerClazz = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
-                    com.example.mybloomaddemo.util.YYADUtils conectManager = (com.example.mybloomaddemo.util.YYADUtils) conectManagerClazz.getMethod("getInstance").invoke(null);
-                    conectManager.showBannerAd(context, view, new View.OnClickListener() {
+                    Class<?> adUtilsClass = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
+                    com.example.mybloomaddemo.util.YYADUtils adUtils = (com.example.mybloomaddemo.util.YYADUtils) adUtilsClass.getMethod("getInstance").invoke(null);
+                    adUtils.showBannerAd(context, view, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -131,9 +131,9 @@ public class BloomAdUtils {
 
     public static void closeAd() {
         try {
-            Class<?> conectManagerClazz = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
-            com.example.mybloomaddemo.util.YYADUtils conectManager = (com.example.mybloomaddemo.util.YYADUtils) conectManagerClazz.getMethod("getInstance").invoke(null);
-            conectManager.destroyBannerAd();
+            Class<?> adUtilsClass = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
+            com.example.mybloomaddemo.util.YYADUtils adUtils = (com.example.mybloomaddemo.util.YYADUtils) adUtilsClass.getMethod("getInstance").invoke(null);
+            adUtils.destroyBannerAd();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -144,10 +144,10 @@ public class BloomAdUtils {
      */
     public static void showSplash(Activity activity) {
         try {
-            Class<?> conectManagerClazz = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
-            Object conectManager = conectManagerClazz.getMethod("getInstance").invoke(null);
-            Method getStateMethod = conectManagerClazz.getDeclaredMethod("showSplash", Activity.class);
-            getStateMethod.invoke(conectManager, activity);
+            Class<?> adUtilsClass = Class.forName("com.example.mybloomaddemo.util.YYADUtils");
+            Object adUtils = adUtilsClass.getMethod("getInstance").invoke(null);
+            Method showSplashMethod = adUtilsClass.getDeclaredMethod("showSplash", Activity.class);
+            showSplashMethod.invoke(adUtils, activity);
 
         } catch (Exception e) {
             e.printStackTrace();
