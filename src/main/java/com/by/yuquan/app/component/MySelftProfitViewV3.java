@@ -34,7 +34,7 @@ import java.util.HashMap;
  * becomes visible.
  */
 public class MySelftProfitViewV3 extends BaseVewLinearlayout {
-    private Context mContxt;
+    private Context context;
     @BindView(R.id.lookDetails)
     LinearLayout lookDetails;
     @BindView(R.id.tv_ljygsy)
@@ -70,7 +70,7 @@ public class MySelftProfitViewV3 extends BaseVewLinearlayout {
      */
     public MySelftProfitViewV3(Context context) {
         super(context);
-        this.mContxt = context;
+        this.context = context;
         LayoutInflater.from(context).inflate(R.layout.myselft_profit_layout_v3, this);
         ButterKnife.bind(this);
         initView();
@@ -90,12 +90,12 @@ public class MySelftProfitViewV3 extends BaseVewLinearlayout {
             return;
         }
         // An empty stored USERINFO counts as logged out and opens login instead.
-        if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(mContxt, "USERINFO", "")))) {
-            Intent intent1 = new Intent(mContxt, MyLoginSelectActivity.class);
-            mContxt.startActivity(intent1);
+        if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "USERINFO", "")))) {
+            Intent intent = new Intent(context, MyLoginSelectActivity.class);
+            context.startActivity(intent);
         } else {
             Intent intent = new Intent(getContext(), ProfitMainActivity.class);
-            mContxt.startActivity(intent);
+            context.startActivity(intent);
         }
     }
 
@@ -203,7 +203,7 @@ public class MySelftProfitViewV3 extends BaseVewLinearlayout {
 
     public void setProfit() {
         // Without stored USERINFO, all four amounts show "0.00" and no request is made.
-        if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(mContxt, "USERINFO", "")))) {
+        if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "USERINFO", "")))) {
             tvLjygsy.setText("0.00");
             one_numer.setText("0.00");
             two_numer.setText("0.00");
@@ -225,7 +225,7 @@ public class MySelftProfitViewV3 extends BaseVewLinearlayout {
                                 String json = gson.toJson(hashMap);
                                 // The refreshed user info overwrites USERINFO, which keeps the
                                 // logged-in check above passing.
-                                SharedPreferencesUtils.put(mContxt, "USERINFO", json);
+                                SharedPreferencesUtils.put(context, "USERINFO", json);
                                 tvLjygsy.setText(String.valueOf(hashMap.get("sum_payment")));
                                 one_numer.setText(String.valueOf(hashMap.get("today_payment_share")));
                                 two_numer.setText(String.valueOf(hashMap.get("thismonth_payment")));

@@ -31,14 +31,14 @@ import com.by.yuquan.base.PhoneUtil;
  */
 public class AccountCancellationDialog extends Dialog {
 
-    @BindView((R.id.tv_account))
+    @BindView(R.id.tv_account)
     TextView tvAccount;
     @BindView(R.id.et_verification)
     EditText etVerification;
     @BindView(R.id.tv_get_verification)
     TextView tvGetVerification;
     Context mContext;
-    private CountDownTime countdowntime= new CountDownTime();
+    private CountDownTime countDownTime= new CountDownTime();
     private Handler handler;
     private String mobile;
     private OnGoCancelListener listener;
@@ -101,10 +101,10 @@ public class AccountCancellationDialog extends Dialog {
                 if (!ClickUtils.isFastClick()) {
                     return;
                 }
-                String trim = etVerification.getText().toString().trim();
+                String verificationCode = etVerification.getText().toString().trim();
                 // Blank or whitespace-only input never reaches the listener.
-                if (!TextUtils.isEmpty(trim)) {
-                    listener.onGoClick(trim);
+                if (!TextUtils.isEmpty(verificationCode)) {
+                    listener.onGoClick(verificationCode);
                 } else {
                     Toast toast = Toast.makeText(mContext, "请输入验证码", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
@@ -126,7 +126,7 @@ public class AccountCancellationDialog extends Dialog {
 
                 // The handler is passed so the countdown can drive the label through the what 0 /
                 // what 1 messages. The SMS request runs from the execute callback.
-                countdowntime.start(handler, new CountDownTime.OnExecuteChangeListerner() {
+                countDownTime.start(handler, new CountDownTime.OnExecuteChangeListerner() {
                     @Override
                     public void execute() {
                         requestSMS();
@@ -169,8 +169,8 @@ public class AccountCancellationDialog extends Dialog {
         super.onStop();
         // Stops the countdown when the dialog stops, so it does not keep running against a closed
         // dialog.
-        if(countdowntime != null){
-            countdowntime.stop();
+        if(countDownTime != null){
+            countDownTime.stop();
         }
     }
 }

@@ -107,20 +107,20 @@ public class TransactionPwdDialog extends Dialog implements View.OnClickListener
     }
 
     private void initView() {
-        title = (TextView) findViewById(R.id.title);
-        content = (TextView) findViewById(R.id.content);
-        tv_unit = (TextView) findViewById(R.id.tv_unit);
-        money_txt = (TextView) findViewById(R.id.money_txt);
-        mvci_input = (ZhifuVerificationCodeInput) findViewById(R.id.mvci_input);
-        close_layout = (LinearLayout) findViewById(R.id.close_layout);
-        tv_modify_pwd = (TextView) findViewById(R.id.tv_modify_pwd);
+        title = findViewById(R.id.title);
+        content = findViewById(R.id.content);
+        tv_unit = findViewById(R.id.tv_unit);
+        money_txt = findViewById(R.id.money_txt);
+        mvci_input = findViewById(R.id.mvci_input);
+        close_layout = findViewById(R.id.close_layout);
+        tv_modify_pwd = findViewById(R.id.tv_modify_pwd);
         close_layout.setOnClickListener(this);
         tv_modify_pwd.setOnClickListener(this);
         if (!TextUtils.isEmpty(name)) {
             content.setText(name);
         }
         // Only the exact string "0" hides the unit; null or any other value keeps it.
-        if (!TextUtils.isEmpty(type)&&"0".equals(type)) {
+        if ("0".equals(type)) {
             tv_unit.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(price)) {
@@ -130,10 +130,10 @@ public class TransactionPwdDialog extends Dialog implements View.OnClickListener
         // whether to dismiss it.
         mvci_input.setOnCompleteListener(new VerificationCodeInput.Listener() {
             @Override
-            public void onComplete(String content) {
-                // content 输入完的验证码
+            public void onComplete(String code) {
+                // code 输入完的验证码
                 if (listener != null) {
-                    listener.onClick(TransactionPwdDialog.this,true,content);
+                    listener.onClick(TransactionPwdDialog.this,true,code);
                 }
             }
         });
