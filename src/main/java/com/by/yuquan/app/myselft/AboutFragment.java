@@ -53,7 +53,7 @@ public class AboutFragment extends BaseFragment {
         // Must run before the update check below, which is handed this handler; if it throws,
         // handler stays null and the check gets null.
         try {
-            initHander();//APP更新广播接收
+            initHandler();//APP更新广播接收
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -66,7 +66,7 @@ public class AboutFragment extends BaseFragment {
     /**
      * desc:APP更新广播接收
      */
-    private void initHander() throws Exception {
+    private void initHandler() throws Exception {
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {

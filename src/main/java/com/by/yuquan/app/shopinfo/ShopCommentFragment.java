@@ -166,7 +166,7 @@ public class ShopCommentFragment extends BaseFragment {
                 pinglun_content.setText(String.valueOf(mapInfo.get("content")));
                 // Date and SKU are joined by two spaces, for example "a  b". A missing value
                 // prints as "null".
-                time_goodinfo.setText(mapInfo.get("dateTime") + "" + "  " + mapInfo.get("skuInfo"));
+                time_goodinfo.setText(mapInfo.get("dateTime") + "  " + mapInfo.get("skuInfo"));
                 GlideUrl glideUrl =
                         new GlideUrl("http:" + mapInfo.get("headPic"), new LazyHeaders.Builder().build());
                 RequestOptions options =
@@ -179,7 +179,7 @@ public class ShopCommentFragment extends BaseFragment {
                 // Images get the same prefix. With no images, the grid is given an empty list.
                 if (imagesList != null) {
                     for (int i = 0; i < imagesList.size(); i++) {
-                        stringsList.add("http:" + ((ArrayList) mapInfo.get("images")).get(i));
+                        stringsList.add("http:" + imagesList.get(i));
                     }
                 }
                 shopcomment_layout_nine_grid.setUrlList(stringsList);

@@ -55,7 +55,7 @@ public class MyTeamOrderFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mView = inflater.inflate(com.by.yuquan.app.R.layout.myteamorderfragment_layout, null);
+        mView = inflater.inflate(R.layout.myteamorderfragment_layout, null);
         unbinder = ButterKnife.bind(this, mView);
         // super.onCreateView runs after binding. Its return value is ignored and mView is
         // returned.
@@ -89,18 +89,18 @@ public class MyTeamOrderFragment extends BaseFragment {
         myteamorder_tablayout.setViewPager(myteamorder_viewpager);
         myteamorder_viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                // Only a page selection changes currutPage, so it stays 0 until the user switches
+            public void onPageSelected(int position) {
+                // Only a page selection changes currentPage, so it stays 0 until the user switches
                 // tabs.
-                currutPage = i;
+                currentPage = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -132,7 +132,7 @@ public class MyTeamOrderFragment extends BaseFragment {
      * built-in list of three entries with ids 1 to 3. If the shared static list is returned, the
      * "ischecked" marks written later stay in it.
      */
-    private ArrayList<HashMap> getOrderTypsData() {
+    private ArrayList<HashMap> getOrderTypesData() {
 
         if (MyOrderMainActivity.ORDER_TYPES != null && MyOrderMainActivity.ORDER_TYPES.size() > 0) {
             return MyOrderMainActivity.ORDER_TYPES;
@@ -153,25 +153,25 @@ public class MyTeamOrderFragment extends BaseFragment {
         return list;
     }
 
-    private int currutPage = 0;
+    private int currentPage = 0;
 
     private void showShoppingType() {
 
-        OrderListFragment orderListFragment = (OrderListFragment) fragmentList.get(currutPage);
+        OrderListFragment orderListFragment = (OrderListFragment) fragmentList.get(currentPage);
         // The popup content and its adapter are built only once. Later calls just measure the view
         // again and show a new PopupWindow.
-        if (shopTypeView == null && shopTypeView == null) {
+        if (shopTypeView == null) {
             shopTypeView = View.inflate(getContext(), R.layout.popupwindow_shop_type_layout, null);
-            final LinearLayout orderLayout = (LinearLayout) shopTypeView.findViewById(R.id.order_layout);
-            RecyclerView oredtypeListview = (RecyclerView) shopTypeView.findViewById(R.id.oredtype_listview);
-            oredtypeListview.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
-            final ArrayList<HashMap> data = getOrderTypsData();
+            final LinearLayout orderLayout = shopTypeView.findViewById(R.id.order_layout);
+            RecyclerView orderTypeListView = shopTypeView.findViewById(R.id.oredtype_listview);
+            orderTypeListView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
+            final ArrayList<HashMap> data = getOrderTypesData();
             adapter = new OrderTypeAdapter(getContext(), data);
-            oredtypeListview.setAdapter(adapter);
+            orderTypeListView.setAdapter(adapter);
             // The popup area is 120dp wide and 60dp tall per entry; with the three built-in
             // entries that is 180dp.
-            LinearLayout.LayoutParams orderLayoutParms = new LinearLayout.LayoutParams(ScreenTools.instance(getContext()).dip2px(120), ScreenTools.instance(getContext()).dip2px(data.size() * 60));
-            orderLayout.setLayoutParams(orderLayoutParms);
+            LinearLayout.LayoutParams orderLayoutParams = new LinearLayout.LayoutParams(ScreenTools.instance(getContext()).dip2px(120), ScreenTools.instance(getContext()).dip2px(data.size() * 60));
+            orderLayout.setLayoutParams(orderLayoutParams);
             adapter.setOnorderTypeItemCliclLister(new OrderTypeAdapter.OnorderTypeItemCliclLister() {
                 @Override
                 public void onItemsClick(int position, int type, TextView nameTv) {
@@ -200,9 +200,9 @@ public class MyTeamOrderFragment extends BaseFragment {
             });
 
         }
-        // measure(0, 0) passes UNSPECIFIED specs, so the popup takes the content's own measured
+        // UNSPECIFIED specs let the popup take the content's own measured
         // width and height.
-        shopTypeView.measure(0, 0);
+        shopTypeView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         popupWindow = new PopupWindow(shopTypeView);
         popupWindow.setWidth(popupWindow.getContentView().getMeasuredWidth());
         popupWindow.setHeight(popupWindow.getContentView().getMeasuredHeight());

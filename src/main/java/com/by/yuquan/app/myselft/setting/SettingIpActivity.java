@@ -34,12 +34,12 @@ public class SettingIpActivity extends BaseActivity {
     public EditText h5Url;
     @BindView(R.id.serviceUrl)
     public EditText serviceUrl;
-    private String service_utl = Url.getInstance().BASEURL;
+    private String selectedServiceUrl = Url.getInstance().BASEURL;
     private String h5_url = Url.getInstance().BASE_HTML_URL;
     /**
      * 1 正式，2 测试，3 自定义
      */
-    private int IPSTATE = 2;
+    private int ipState = 2;
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
@@ -58,9 +58,9 @@ public class SettingIpActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    service_utl = "http://native.prod.example";
+                    selectedServiceUrl = "http://native.prod.example";
                     zidingyi_layout.setVisibility(View.GONE);
-                    IPSTATE = 1;
+                    ipState = 1;
                     ceshi.setChecked(false);
                     zidingyi.setChecked(false);
                 }
@@ -70,9 +70,9 @@ public class SettingIpActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    service_utl = "http://unative.test.example";
+                    selectedServiceUrl = "http://unative.test.example";
                     zidingyi_layout.setVisibility(View.GONE);
-                    IPSTATE = 2;
+                    ipState = 2;
                     zhengshi.setChecked(false);
                     zidingyi.setChecked(false);
                 }
@@ -85,8 +85,8 @@ public class SettingIpActivity extends BaseActivity {
                     zidingyi_layout.setVisibility(View.VISIBLE);
                     String zdyUrl= String.valueOf(SharedPreferencesUtils.get(SettingIpActivity.this,"ip_zdy_url","http://unative.test.example"));
                     serviceUrl.setText(zdyUrl);
-                    service_utl = zdyUrl;
-                    IPSTATE = 3;
+                    selectedServiceUrl = zdyUrl;
+                    ipState = 3;
                     zhengshi.setChecked(false);
                     ceshi.setChecked(false);
                 }
@@ -94,8 +94,8 @@ public class SettingIpActivity extends BaseActivity {
         });
         String h5Text = String.valueOf(SharedPreferencesUtils.get(this, "ip_h5_url", "http://unative.test.example/dist/#"));
         h5Url.setText(h5Text);
-        IPSTATE = (Integer) SharedPreferencesUtils.get(this, "ip_state", 2);
-        switch (IPSTATE) {
+        ipState = (Integer) SharedPreferencesUtils.get(this, "ip_state", 2);
+        switch (ipState) {
             case 3:
                 zhengshi.setChecked(false);
                 ceshi.setChecked(false);
@@ -120,11 +120,11 @@ public class SettingIpActivity extends BaseActivity {
         if (!ClickUtils.isFastClick()) {
             return;
         }
-        Url.getInstance().BASEURL = service_utl;
+        Url.getInstance().BASEURL = selectedServiceUrl;
         Url.getInstance().BASE_HTML_URL = h5Url.getText() + "";
-        SharedPreferencesUtils.put(this, "ip_state", IPSTATE);
+        SharedPreferencesUtils.put(this, "ip_state", ipState);
         SharedPreferencesUtils.put(this, "ip_h5_url", Url.getInstance().BASE_HTML_URL);
-        if (IPSTATE == 3) {
+        if (ipState == 3) {
             Url.getInstance().BASEURL = serviceUrl.getText() + "";
             SharedPreferencesUtils.put(this, "ip_zdy_url", Url.getInstance().BASEURL);
         }

@@ -113,12 +113,12 @@ public class WeixNumberActivity extends BaseActivity {
         }
         MySelfService.getInstance(WeixNumberActivity.this).changeUserInfo("", "", "", "", "", commitTxt, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
-            public void success(HashMap s) {
+            public void success(HashMap response) {
                 handler.sendEmptyMessage(0);
             }
 
             @Override
-            public void fail(HashMap s) {
+            public void fail(HashMap error) {
 
             }
         }, this));

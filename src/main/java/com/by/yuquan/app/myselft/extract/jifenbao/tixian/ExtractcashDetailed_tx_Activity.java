@@ -132,14 +132,14 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
             @Override
             public boolean handleMessage(Message msg) {
                 if (0 == msg.what) {
-                    String string = (String) msg.obj;
-                    ArrayList<HashMap<String, String>> fromJson = new Gson().fromJson(string, new TypeToken<ArrayList<HashMap<String, String>>>() {
+                    String rowsJson = (String) msg.obj;
+                    ArrayList<HashMap<String, String>> pageRows = new Gson().fromJson(rowsJson, new TypeToken<ArrayList<HashMap<String, String>>>() {
                     }.getType());
                     // Page 1 replaces the list. An empty first page shows the no-message view and
                     // returns before any load-more state changes.
                     if (page == 1) {
                         list.clear();
-                        if (fromJson.size() == 0) {
+                        if (pageRows.size() == 0) {
                             nomessage_layout.setVisibility(View.VISIBLE);
                             listView.setVisibility(View.GONE);
                             return false;
@@ -150,7 +150,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
                     }
                     // An empty later page ends paging: load-more is turned off and the no-more
                     // footer is shown at position list.size(), just after the last row.
-                    if (fromJson.size() == 0 && page != 1) {
+                    if (pageRows.size() == 0 && page != 1) {
                         loadMoreEnabled.setLoadMoreEnabled(false);
                         loadMoreAdapter.setShowNoMoreEnabled(true);
                         adapter.notifyItemChanged(list.size());
@@ -159,8 +159,8 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
                     // Notification starts at the first appended row. For example, 10 old rows plus
                     // 10 new ones insert 10 rows at 10.
                     int previousSize = list.size();
-                    list.addAll(fromJson);
-                    adapter.notifyItemRangeInserted(previousSize, fromJson.size());
+                    list.addAll(pageRows);
+                    adapter.notifyItemRangeInserted(previousSize, pageRows.size());
                 } else if (1 == msg.what) {
                     // A failed page shows the load-failed view; tapping it asks for the same page.
                     page--;
@@ -174,8 +174,8 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
 
     @OnClick({R.id.right_text_layout})
     public void right_text_layout() {
-        Intent inten = new Intent(this, FanyongActivity.class);
-        startActivity(inten);
+        Intent intent = new Intent(this, FanyongActivity.class);
+        startActivity(intent);
     }
 
 
@@ -188,10 +188,10 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
         this.page = page;
         MySelfService.getInstance(this).withdrawList_userMoney(page, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
-            public void success(HashMap t) {
+            public void success(HashMap response) {
                 Message message = new Message();
                 message.what = 0;
-                message.obj = new Gson().toJson(t.get("data"));
+                message.obj = new Gson().toJson(response.get("data"));
                 handler.sendMessage(message);
             }
 
@@ -226,7 +226,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
                     public void onLoadMore(LoadMoreAdapter.Enabled enabled) {
                         // The loading animation is placed in the wrapper's footer view on every
                         // load.
-                        GifImageView more_img = (GifImageView) loadMoreAdapter.mFooterView.findViewById(R.id.more_img);
+                        GifImageView more_img = loadMoreAdapter.mFooterView.findViewById(R.id.more_img);
                         byte[] loading_img = ImageUtils.getLoading_img(ExtractcashDetailed_tx_Activity.this);
                         if (loading_img != null) {
                             Glide.with(ExtractcashDetailed_tx_Activity.this).load(loading_img).into(more_img);
