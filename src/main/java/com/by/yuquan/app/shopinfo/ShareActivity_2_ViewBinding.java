@@ -235,7 +235,7 @@ public class ShareActivity_2_ViewBinding implements Unbinder {
     target.show_tjwa_box_layout = null;
     target.selectImg_txt = null;
 
-    // Listeners are removed first so no click or check change reaches the activity once unbound.
+    // Listeners are removed so no click or check change reaches the activity once unbound.
     copeTklView.setOnClickListener(null);
     copeTklView = null;
     ((CompoundButton) showShouyiBoxView).setOnCheckedChangeListener(null);

@@ -20,7 +20,7 @@ import com.by.yuquan.app.R;
 public class ShareActivity_ViewBinding implements Unbinder {
   private ShareActivity target;
 
-  private View fuzhiClickView;
+  private View fuzhiView;
 
   private View bcLayoutView;
 
@@ -51,7 +51,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
     target.fuzhi = Utils.castView(view, R.id.fuzhi, "field 'fuzhi'", TextView.class);
     // Kept apart from target.fuzhi because unbind nulls that field before it removes this
     // listener.
-    fuzhiClickView = view;
+    fuzhiView = view;
     // ButterKnife's debounce state is shared by all of its debouncing listeners, so a tap here
     // briefly blocks taps on the other bound views too.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -132,8 +132,8 @@ public class ShareActivity_ViewBinding implements Unbinder {
 
     // Each listener holds the activity, so removing it stops the views from keeping the activity
     // reachable.
-    fuzhiClickView.setOnClickListener(null);
-    fuzhiClickView = null;
+    fuzhiView.setOnClickListener(null);
+    fuzhiView = null;
     bcLayoutView.setOnClickListener(null);
     bcLayoutView = null;
     pyqLayoutView.setOnClickListener(null);

@@ -20,7 +20,7 @@ import com.by.yuquan.app.base.ninegrid.MyNineGridLayout;
 public class ShopCommentFragment_ViewBinding implements Unbinder {
   private ShopCommentFragment target;
 
-  private View gotoShopClickView;
+  private View gotoShopView;
 
   private View lookcommentView;
 
@@ -41,7 +41,7 @@ public class ShopCommentFragment_ViewBinding implements Unbinder {
     // nulls the field before removing the listener.
     view = Utils.findRequiredView(source, R.id.gotoShop, "field 'gotoShop' and method 'gotoShop'");
     target.gotoShop = Utils.castView(view, R.id.gotoShop, "field 'gotoShop'", TextView.class);
-    gotoShopClickView = view;
+    gotoShopView = view;
     // ButterKnife's debounce is shared across its debouncing listeners and applies on top of the
     // fragment's own 1000 ms check.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -97,8 +97,8 @@ public class ShopCommentFragment_ViewBinding implements Unbinder {
 
     // The listeners reference the fragment, so clearing them stops the views from keeping it
     // reachable.
-    gotoShopClickView.setOnClickListener(null);
-    gotoShopClickView = null;
+    gotoShopView.setOnClickListener(null);
+    gotoShopView = null;
     lookcommentView.setOnClickListener(null);
     lookcommentView = null;
   }

@@ -39,10 +39,10 @@ public class ShopPddInfoactivity_ViewBinding implements Unbinder {
   private View backLayoutView;
 
   @UiThread
-  public ShopPddInfoactivity_ViewBinding(ShopPddInfoactivity infoactivity) {
+  public ShopPddInfoactivity_ViewBinding(ShopPddInfoactivity target) {
     // The decor view is only complete after setContentView, so this constructor must run after the
     // layout is inflated, or every required lookup fails.
-    this(infoactivity, infoactivity.getWindow().getDecorView());
+    this(target, target.getWindow().getDecorView());
   }
 
   /**

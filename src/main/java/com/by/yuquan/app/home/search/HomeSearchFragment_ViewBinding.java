@@ -58,7 +58,7 @@ public class HomeSearchFragment_ViewBinding implements Unbinder {
     });
     target.title_left = Utils.findRequiredViewAsType(source, R.id.title_left, "field 'title_left'", TextView.class);
     // The edit box and the cancel button below both call onSearchClick(). Tapping the field runs
-    // the same handler as the button rather than focusing for typing.
+    // the same handler as the button.
     view = Utils.findRequiredView(source, R.id.search_edit, "field 'search_edit' and method 'onSearchClick'");
     target.search_edit = Utils.castView(view, R.id.search_edit, "field 'search_edit'", EditText.class);
     searchEditView = view;

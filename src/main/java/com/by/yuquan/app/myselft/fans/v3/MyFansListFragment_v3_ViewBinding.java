@@ -70,7 +70,7 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
     target.fanstop_layout = Utils.findRequiredViewAsType(source, R.id.fanstop_layout, "field 'fanstop_layout'", RelativeLayout.class);
     target.root_layout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'root_layout'", RelativeLayout.class);
     target.recentcontactsfragment_layout = Utils.findRequiredViewAsType(source, R.id.recentcontactsfragment_layout, "field 'recentcontactsfragment_layout'", FrameLayout.class);
-    // These five views are not stored on the fragment. They are kept only in the view… fields so
+    // These five views are not stored on the fragment. They are kept only in the view2131… fields so
     // unbind() can detach their listeners.
     view = Utils.findRequiredView(source, R.id.all_fan, "method 'onViewClickLister'");
     view2131296400 = view;
