@@ -55,7 +55,7 @@ public class HttpUitl {
                     try (OutputStream out = connection.getOutputStream()) {
                         out.write(new Gson().toJson(params == null ? new HashMap<>() : params).getBytes(StandardCharsets.UTF_8));
                     }
-                    InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+                    InputStream in = connection.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream();
                     ByteArrayOutputStream body = new ByteArrayOutputStream();
                     byte[] buffer = new byte[4096];
                     for (int n; (n = in.read(buffer)) > 0; ) {

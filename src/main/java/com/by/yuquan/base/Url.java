@@ -6,7 +6,7 @@ package com.by.yuquan.base;
  */
 public class Url {
 
-    private static Url url;
+    private static Url instance;
 
     public String BASEURL = "http://unative.test.example";
     public String BASE_HTML_URL = "http://unative.test.example/dist/#";
@@ -15,10 +15,10 @@ public class Url {
     public String BIZID = "";
 
     public static Url getInstance() {
-        if (url == null) {
-            url = new Url();
+        if (instance == null) {
+            instance = new Url();
         }
-        return url;
+        return instance;
     }
 
     public void setAttributeValue() {

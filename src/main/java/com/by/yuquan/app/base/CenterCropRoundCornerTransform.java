@@ -7,7 +7,6 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
-import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
@@ -40,6 +39,6 @@ public class CenterCropRoundCornerTransform extends CenterCrop {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update((getClass().getName() + radius).getBytes(Charset.forName("UTF-8")));
+        messageDigest.update((getClass().getName() + radius).getBytes(CHARSET));
     }
 }

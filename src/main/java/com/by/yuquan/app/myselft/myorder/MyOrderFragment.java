@@ -42,12 +42,12 @@ public class MyOrderFragment extends BaseFragment {
         String[] statuses = {"all", "1", "0", "2"};
         String[] titles = {"全部", "已结算", "已付款", "已失效"};
         ArrayList<BaseFragment> fragmentList = new ArrayList<>();
-        ArrayList<String> list_Title = new ArrayList<>();
+        ArrayList<String> tabTitles = new ArrayList<>();
         for (int i = 0; i < statuses.length; i++) {
             fragmentList.add(new OrderListFragment(1, statuses[i]));
-            list_Title.add(titles[i]);
+            tabTitles.add(titles[i]);
         }
-        myorder_viewpager.setAdapter(new ViewPagerStateAdapter(getChildFragmentManager(), getContext(), fragmentList, list_Title));
+        myorder_viewpager.setAdapter(new ViewPagerStateAdapter(getChildFragmentManager(), getContext(), fragmentList, tabTitles));
         myorder_tablayout.setViewPager(myorder_viewpager);
     }
 }

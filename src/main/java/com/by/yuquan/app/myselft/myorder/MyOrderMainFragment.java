@@ -60,10 +60,10 @@ public class MyOrderMainFragment extends BaseFragment {
         fragmentList = new ArrayList<>();
         fragmentList.add(new MyOrderFragment());
         fragmentList.add(new MyTeamOrderFragment());
-        ArrayList<String> list_Title = new ArrayList<>();
-        list_Title.add("我的订单");
-        list_Title.add("团队订单");
-        myorder_top_viewpager.setAdapter(new ViewPagerStateAdapter(getChildFragmentManager(), getContext(), fragmentList, list_Title));
+        ArrayList<String> tabTitles = new ArrayList<>();
+        tabTitles.add("我的订单");
+        tabTitles.add("团队订单");
+        myorder_top_viewpager.setAdapter(new ViewPagerStateAdapter(getChildFragmentManager(), getContext(), fragmentList, tabTitles));
         myorder_top_tablayout.setViewPager(myorder_top_viewpager);
         selectDate.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {
             @Override
