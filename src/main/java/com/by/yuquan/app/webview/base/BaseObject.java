@@ -327,7 +327,7 @@ public class BaseObject {
             }
 
             return uid;
-        } else if ("safeAreaTop".equals(String.valueOf(obj))) {
+        } else if ("safeAreaTop".equals(String.valueOf(obj)) || "safeAreaTop1".equals(String.valueOf(obj))) {
 
             if (context instanceof BaseWebViewActivity1) {
 
@@ -373,42 +373,6 @@ public class BaseObject {
 
         } else if ("screenHeight".equals(String.valueOf(obj))) {
             return String.valueOf(ScreenTools.instance(context).px2dip(ScreenTools.instance(context).getScreenHeight()));
-        } else if ("safeAreaTop1".equals(String.valueOf(obj))) {
-            if (context instanceof BaseWebViewActivity1) {
-
-                ((BaseWebViewActivity1) context).runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        ((BaseWebViewActivity1) context).setIsFullScreen(true);
-                    }
-                });
-
-            }
-            final List<Object> fragments = new ArrayList<>();
-            try {
-                fragments.addAll(((BaseActivity) context).getSupportFragmentManager().getFragments());
-            } catch (Exception e) {
-
-            }
-            ((BaseActivity) context).runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    for (int i = 0; i < fragments.size(); i++) {
-
-                        if (fragments.get(i) instanceof BaseWebViewFragment1) {
-                            ((BaseWebViewFragment1) fragments.get(i)).setIsFullScreen(true);
-                        }
-                    }
-                }
-            });
-
-
-            int top = ((BaseActivity) context).getStateBarHeight();
-            if (top == 0) {
-                top = 60;
-            }
-
-            return String.valueOf(ScreenTools.instance(context).px2dip(top));
         } else if ("safeAreaBottom".equals(String.valueOf(obj))) {
 
             return "0";
