@@ -189,7 +189,9 @@ public abstract class ShopBaseActivity extends BaseActivity {
     protected abstract int getLayoutId();
 
     /** The fragment of the shop and the first review. */
-    protected abstract ShopCommentFragment newCommentFragment();
+    protected ShopCommentFragment newCommentFragment() {
+        return new ShopCommentFragment();
+    }
 
     /** Gets the coupon and buys: opens the good's coupon link in the platform's app or page. */
     public abstract void startApp();

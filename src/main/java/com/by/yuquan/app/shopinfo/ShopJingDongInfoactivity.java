@@ -54,11 +54,6 @@ public class ShopJingDongInfoactivity extends ShopBaseActivity {
         return R.layout.shopjingdonginfoactivity_layout;
     }
 
-    @Override
-    protected ShopCommentFragment newCommentFragment() {
-        return new ShopCommentFragment();
-    }
-
     @OnClick(R.id.onGetYhqLayout)
     @Override
     public void startApp() {

@@ -51,11 +51,6 @@ public class ShopPddInfoactivity extends ShopBaseActivity {
         return R.layout.shoppddinfoactivity_layout;
     }
 
-    @Override
-    protected ShopCommentFragment newCommentFragment() {
-        return new ShopCommentFragment();
-    }
-
     /** In the Pinduoduo app (its pinduoduo:// address) when it is installed, else as a web address. */
     @OnClick(R.id.onGetYhqLayout)
     @Override
